@@ -1,0 +1,222 @@
+package com.app.ui.pages.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quatatia.kaw.wzjzn.view.ItemGroup;
+import com.uzixue.tyeur.ugd.R;
+
+public class FragmentFourStyle35Binding extends ViewDataBinding {
+    
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.ll_item_0, 2);
+        sViewsWithIds.put(R.id.asv_0, 3);
+        sViewsWithIds.put(R.id.ll_item_1, 4);
+        sViewsWithIds.put(R.id.asv_1, 5);
+        sViewsWithIds.put(R.id.ll_item_2, 6);
+        sViewsWithIds.put(R.id.asv_2, 7);
+        sViewsWithIds.put(R.id.ll_item_5, 8);
+        sViewsWithIds.put(R.id.asv_5, 9);
+        sViewsWithIds.put(R.id.ll_item_6, 10);
+        sViewsWithIds.put(R.id.asv_6, 11);
+        sViewsWithIds.put(R.id.ll_item_3, 12);
+        sViewsWithIds.put(R.id.asv_3, 13);
+        sViewsWithIds.put(R.id.ll_item_4, 14);
+        sViewsWithIds.put(R.id.asv_4, 15);
+        sViewsWithIds.put(R.id.webView, 16);
+        sViewsWithIds.put(R.id.item_my_robot, 17);
+        sViewsWithIds.put(R.id.item_my_news, 18);
+        sViewsWithIds.put(R.id.item_my_study, 19);
+        sViewsWithIds.put(R.id.item_my_setting, 20);
+        sViewsWithIds.put(R.id.item_my_about, 21);
+    }
+    // views
+    @NonNull
+    public final ImageView asv0;
+    @NonNull
+    public final ImageView asv1;
+    @NonNull
+    public final ImageView asv2;
+    @NonNull
+    public final ImageView asv3;
+    @NonNull
+    public final ImageView asv4;
+    @NonNull
+    public final ImageView asv5;
+    @NonNull
+    public final ImageView asv6;
+    @NonNull
+    public final ItemGroup itemMyAbout;
+    @NonNull
+    public final ItemGroup itemMyNews;
+    @NonNull
+    public final ItemGroup itemMyRobot;
+    @NonNull
+    public final ItemGroup itemMySetting;
+    @NonNull
+    public final ItemGroup itemMyStudy;
+    @NonNull
+    public final LinearLayout llItem0;
+    @NonNull
+    public final LinearLayout llItem1;
+    @NonNull
+    public final LinearLayout llItem2;
+    @NonNull
+    public final LinearLayout llItem3;
+    @NonNull
+    public final LinearLayout llItem4;
+    @NonNull
+    public final LinearLayout llItem5;
+    @NonNull
+    public final LinearLayout llItem6;
+    // variables
+    @Nullable
+    private View.OnClickListener mClickListener;
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final WebView webView;
+
+    public FragmentFourStyle35Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
+        this.asv0 = (ImageView) bindings[3];
+        this.asv1 = (ImageView) bindings[5];
+        this.asv2 = (ImageView) bindings[7];
+        this.asv3 = (ImageView) bindings[13];
+        this.asv4 = (ImageView) bindings[15];
+        this.asv5 = (ImageView) bindings[9];
+        this.asv6 = (ImageView) bindings[11];
+        this.itemMyAbout = (ItemGroup) bindings[21];
+        this.itemMyNews = (ItemGroup) bindings[18];
+        this.itemMyRobot = (ItemGroup) bindings[17];
+        this.itemMySetting = (ItemGroup) bindings[20];
+        this.itemMyStudy = (ItemGroup) bindings[19];
+        this.llItem0 = (LinearLayout) bindings[2];
+        this.llItem1 = (LinearLayout) bindings[4];
+        this.llItem2 = (LinearLayout) bindings[6];
+        this.llItem3 = (LinearLayout) bindings[12];
+        this.llItem4 = (LinearLayout) bindings[14];
+        this.llItem5 = (LinearLayout) bindings[8];
+        this.llItem6 = (LinearLayout) bindings[10];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTitle = (TextView) bindings[1];
+        this.webView = (WebView) bindings[16];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static FragmentFourStyle35Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentFourStyle35Binding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_four_style35_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentFourStyle35Binding(bindingComponent, view);
+    }
+
+    @NonNull
+    public static FragmentFourStyle35Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentFourStyle35Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_four_style35, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentFourStyle35Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentFourStyle35Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentFourStyle35Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_four_style35, root,
+                attachToRoot, bindingComponent);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,188 @@
+package com.app.ui.pages.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.quatatia.kaw.wzjzn.view.AsyncImageView;
+import com.quatatia.kaw.wzjzn.view.UPMarqueeView;
+import com.uzixue.tyeur.ugd.R;
+
+public class FragmentOneStyle16Binding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final AsyncImageView asv1;
+    @NonNull
+    public final AsyncImageView asv2;
+    @NonNull
+    public final BGABanner homeBanner;
+    @NonNull
+    public final ImageView ivSg;
+    @NonNull
+    public final LinearLayout llHomeMsgContent;
+    @NonNull
+    public final LinearLayout llItem1;
+    @NonNull
+    public final LinearLayout llItem2;
+    @NonNull
+    public final LinearLayout llItem5;
+    @NonNull
+    public final LinearLayout llItem6;
+    @NonNull
+    public final LinearLayout llItem7;
+    @NonNull
+    public final LinearLayout llItem8;
+    @NonNull
+    public final LinearLayout llTitel1;
+    @NonNull
+    public final LinearLayout llTitleContent;
+    private long mDirtyFlags;
+    @Nullable
+    private View.OnClickListener mClickListener;
+
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    public final TextView tvQureLists;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final UPMarqueeView updateViewMsg;
+
+    public FragmentOneStyle16Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+        Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        this.asv1 = (AsyncImageView) bindings[13];
+        this.asv2 = (AsyncImageView) bindings[15];
+        this.homeBanner = (BGABanner) bindings[2];
+        this.ivSg = (ImageView) bindings[16];
+        this.llHomeMsgContent = (LinearLayout) bindings[9];
+        this.llItem1 = (LinearLayout) bindings[12];
+        this.llItem2 = (LinearLayout) bindings[14];
+        this.llItem5 = (LinearLayout) bindings[4];
+        this.llItem6 = (LinearLayout) bindings[5];
+        this.llItem7 = (LinearLayout) bindings[7];
+        this.llItem8 = (LinearLayout) bindings[8];
+        this.llTitel1 = (LinearLayout) bindings[11];
+        this.llTitleContent = (LinearLayout) bindings[3];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        this.tvQureLists = (TextView) bindings[6];
+        this.tvTitle = (TextView) bindings[1];
+        this.updateViewMsg = (UPMarqueeView) bindings[10];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 != variableId) {
+            return false;
+        }
+        setClickListener((View.OnClickListener) variable);
+        return true;
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return this.mClickListener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @NonNull
+    public static FragmentOneStyle16Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentOneStyle16Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentOneStyle16Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_one_style16, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentOneStyle16Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentOneStyle16Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_one_style16, (ViewGroup) null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentOneStyle16Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentOneStyle16Binding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if ("layout/fragment_one_style16_0".equals(view.getTag())) {
+            return new FragmentOneStyle16Binding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    static {
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.home_banner, 2);
+        sViewsWithIds.put(R.id.ll_title_content, 3);
+        sViewsWithIds.put(R.id.ll_item_5, 4);
+        sViewsWithIds.put(R.id.ll_item_6, 5);
+        sViewsWithIds.put(R.id.tv_qure_lists, 6);
+        sViewsWithIds.put(R.id.ll_item_7, 7);
+        sViewsWithIds.put(R.id.ll_item_8, 8);
+        sViewsWithIds.put(R.id.ll_home_msg_content, 9);
+        sViewsWithIds.put(R.id.update_view_msg, 10);
+        sViewsWithIds.put(R.id.ll_titel1, 11);
+        sViewsWithIds.put(R.id.ll_item_1, 12);
+        sViewsWithIds.put(R.id.asv_1, 13);
+        sViewsWithIds.put(R.id.ll_item_2, 14);
+        sViewsWithIds.put(R.id.asv_2, 15);
+        sViewsWithIds.put(R.id.iv_sg, 16);
+    }
+}

@@ -1,0 +1,127 @@
+package com.app.ui.pages.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.uzixue.tyeur.ugd.R;
+
+public class FragmentTwoFiveBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.material_style_ptr_frame, 1);
+        sViewsWithIds.put(R.id.load_more, 2);
+        sViewsWithIds.put(R.id.rvNews, 3);
+        sViewsWithIds.put(R.id.ll_no_data, 4);
+    }
+    // views
+    @NonNull
+    public final in.srain.cube.views.loadmore.LoadMoreListViewContainer loadMore;
+    @NonNull
+    public final in.srain.cube.views.ptr.PtrClassicFrameLayout materialStylePtrFrame;
+    @NonNull
+    public final android.widget.ListView rvNews;
+    @NonNull
+    public final android.widget.LinearLayout llNoData;
+    // variables
+    @Nullable
+    private android.view.View.OnClickListener mClickListener;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listeners
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+    }
+    @Nullable
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            // variable id of clickListener
+            if (1 == variableId) {
+                setClickListener((android.view.View.OnClickListener) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    public FragmentTwoFiveBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.llNoData = (android.widget.LinearLayout) bindings[4];
+        this.loadMore = (in.srain.cube.views.loadmore.LoadMoreListViewContainer) bindings[2];
+        this.materialStylePtrFrame = (in.srain.cube.views.ptr.PtrClassicFrameLayout) bindings[1];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rvNews = (android.widget.ListView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    @NonNull
+    public static FragmentTwoFiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentTwoFiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentTwoFiveBinding)DataBindingUtil.<FragmentTwoFiveBinding>inflate(inflater, com.uzixue.tyeur.ugd.R.layout.fragment_two_five, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentTwoFiveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentTwoFiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.uzixue.tyeur.ugd.R.layout.fragment_two_five, null, false), bindingComponent);
+    }
+    @NonNull
+    public static FragmentTwoFiveBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentTwoFiveBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_two_five_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentTwoFiveBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,156 @@
+package com.app.ui.pages.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.quatatia.kaw.wzjzn.view.TitleBar;
+import com.uzixue.tyeur.ugd.R;
+
+public class Style12ActTulingHomeBinding extends ViewDataBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+ 
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.lv_message, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.rl_msg, 4);
+        sViewsWithIds.put(R.id.iv_send_msg, 5);
+        sViewsWithIds.put(R.id.ll_msg, 6);
+        sViewsWithIds.put(R.id.et_msg, 7);
+    }
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final EditText etMsg;
+    @NonNull
+    public final ImageView ivSendMsg;
+    @NonNull
+    public final LinearLayout llMsg;
+    @NonNull
+    public final ListView lvMessage;
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    public final RelativeLayout rlMsg;
+    // variables
+    @Nullable
+    private View.OnClickListener mClickListener;
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    public final TitleBar tvTitle;
+ 
+    public Style12ActTulingHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.divider = (View) bindings[3];
+        this.etMsg = (EditText) bindings[7];
+        this.ivSendMsg = (ImageView) bindings[5];
+        this.llMsg = (LinearLayout) bindings[6];
+        this.lvMessage = (ListView) bindings[2];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.rlMsg = (RelativeLayout) bindings[4];
+        this.tvTitle = (TitleBar) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 1 is the id of the clickListener variable
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+ 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+ 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        mClickListener = ClickListener;
+    }
+ 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+ 
+    @NonNull
+    public static Style12ActTulingHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static Style12ActTulingHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<Style12ActTulingHomeBinding>inflate(inflater, R.layout.style12_act_tuling_home, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static Style12ActTulingHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static Style12ActTulingHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.style12_act_tuling_home, null, false), bindingComponent);
+    }
+    @NonNull
+    public static Style12ActTulingHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static Style12ActTulingHomeBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/style12_act_tuling_home_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new Style12ActTulingHomeBinding(bindingComponent, view);
+    }
+}

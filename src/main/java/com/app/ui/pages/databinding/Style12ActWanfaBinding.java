@@ -1,0 +1,138 @@
+package com.app.ui.pages.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.quatatia.kaw.wzjzn.view.TitleBar;
+import com.uzixue.tyeur.ugd.R;
+
+public class Style12ActWanfaBinding extends ViewDataBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+ 
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_banner, 2);
+        sViewsWithIds.put(R.id.rv_methods, 3);
+    }
+    @NonNull
+    public final ImageView ivBanner;
+    // views
+    @NonNull
+    private final RelativeLayout rootLayout;
+    @NonNull
+    public final RecyclerView rvMethods;
+    // variables
+    @Nullable
+    private View.OnClickListener mClickListener;
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    public final TitleBar tvTitle;
+ 
+    public Style12ActWanfaBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.ivBanner = (ImageView) bindings[2];
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.rvMethods = (RecyclerView) bindings[3];
+        this.tvTitle = (TitleBar) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 1 is the id of the clickListener variable
+        if (1 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+ 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+ 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        mClickListener = ClickListener;
+    }
+ 
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+ 
+    @NonNull
+    public static Style12ActWanfaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static Style12ActWanfaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<Style12ActWanfaBinding>inflate(inflater, R.layout.style12_act_wanfa, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static Style12ActWanfaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static Style12ActWanfaBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.style12_act_wanfa, null, false), bindingComponent);
+    }
+    @NonNull
+    public static Style12ActWanfaBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static Style12ActWanfaBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/style12_act_wanfa_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new Style12ActWanfaBinding(bindingComponent, view);
+    }
+}

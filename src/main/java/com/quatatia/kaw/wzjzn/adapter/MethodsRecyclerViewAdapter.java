@@ -1,0 +1,75 @@
+package com.quatatia.kaw.wzjzn.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quatatia.kaw.wzjzn.adapter.listener.RecycleViewItemClickListener;
+import com.quatatia.kaw.wzjzn.net.bean.MethodsBean;
+import com.uzixue.tyeur.ugd.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 方法列表
+ *
+ */
+
+public class MethodsRecyclerViewAdapter extends RecyclerView.Adapter<MethodsRecyclerViewHolder>
+        implements View.OnClickListener {
+    private List<MethodsBean> datas = new ArrayList<>();
+    private Context mContext;
+    private float imageWidth;
+    private RecycleViewItemClickListener recycleViewItemClickListener;
+
+    public MethodsRecyclerViewAdapter(Context mContext, List<MethodsBean> datas) {
+        this.mContext = mContext;
+        this.datas = datas;
+        imageWidth = mContext.getResources().getDimension(R.dimen.DIMEN_38PX);
+    }
+
+    @Override
+    public int getItemCount() {
+        return datas.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return super.getItemId(position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public void onBindViewHolder(MethodsRecyclerViewHolder holder, int position) {
+        holder.view.setTag(position);
+        holder.view.setOnClickListener(this);
+        MethodsBean bean = datas.get(position);
+        holder.tvName.setText((bean.getMethodKey()));
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (recycleViewItemClickListener != null){
+            recycleViewItemClickListener.OnItemOnclick(view, (int) view.getTag());
+        }
+    }
+
+    @Override
+    public MethodsRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_method, parent, false);
+        MethodsRecyclerViewHolder viewHolder = new MethodsRecyclerViewHolder(view);
+        return viewHolder;
+    }
+
+    public void setRecycleViewItemClickListener(RecycleViewItemClickListener recycleViewItemClickListener) {
+        this.recycleViewItemClickListener = recycleViewItemClickListener;
+    }
+}

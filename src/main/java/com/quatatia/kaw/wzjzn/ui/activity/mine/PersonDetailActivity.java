@@ -1,0 +1,48 @@
+package com.quatatia.kaw.wzjzn.ui.activity.mine;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.app.ui.pages.databinding.ActPersonDetailBinding;
+import com.quatatia.kaw.wzjzn.ui.base.BaseActivity;
+import com.uzixue.tyeur.ugd.R;
+
+public class PersonDetailActivity extends BaseActivity {
+    ActPersonDetailBinding binding;
+    @Override
+    protected void setStatusBar() {
+        super.setStatusBar();
+
+    }
+
+    @Override
+    public void initAttrs() {
+        binding.itemNick.setTvRightText("游客");
+        binding.itemSex.setTvRightText("男");
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+
+        binding = DataBindingUtil.setContentView(this, R.layout.act_person_detail);
+
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,278 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.news;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.quatatia.kaw.wzjzn.adapter.WanYiNewsListAdapter;
+import com.quatatia.kaw.wzjzn.cache.CacheManager;
+import com.app.ui.pages.databinding.NewsFragmentBinding;
+import com.quatatia.kaw.wzjzn.net.bean.BannerModel;
+import com.quatatia.kaw.wzjzn.net.bean.ClassBean;
+import com.quatatia.kaw.wzjzn.net.bean.HomeBanner;
+import com.quatatia.kaw.wzjzn.net.bean.NewsListWanYi;
+import com.quatatia.kaw.wzjzn.net.bean._Article;
+import com.quatatia.kaw.wzjzn.net.callback.DialogCallback;
+import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
+import com.uzixue.tyeur.ugd.R;
+
+import in.srain.cube.views.loadmore.LoadMoreContainer;
+import in.srain.cube.views.loadmore.LoadMoreHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.header.MaterialHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import zuo.biao.library.util.ScreenUtil;
+
+public class NewsFragment extends BaseFragment {
+    private static final String TAG = "FindFragment";
+
+    private View mView;
+
+    NewsFragmentBinding binding;
+
+    WanYiNewsListAdapter adapter;
+
+    View footView;
+    TextView tvFooterMsg;
+    PtrFrameLayout ptrFrame;
+    List<NewsListWanYi> datas = new ArrayList<>();
+
+
+    private View headView;
+
+    private Handler handler = new Handler();
+    int requestPagerNumber = 10;
+    int requestPager = 0;
+    boolean loadItemVisibled = false;
+
+    private _Article newsInfo;
+    private String mNewsId;
+    private String mNewsType;
+
+    private List<ClassBean> getClassBean() {
+        return CacheManager.ClassBean.get() != null ? CacheManager.ClassBean.get() : new ArrayList<>();
+    }
+
+
+    public static NewsFragment getInstance() {
+        NewsFragment newsPagerFragment = new NewsFragment();
+        return newsPagerFragment;
+    }
+
+    final void handleResponse(final List<NewsListWanYi> list) {
+
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (null != list && list.size() > 0) {
+                    footView.setVisibility(View.VISIBLE);
+                    if (list.size() < requestPagerNumber) {
+                        loadItemVisibled = true;
+                        tvFooterMsg.setText(getResources().getString(R.string.qure_history_no_data));
+                    } else {
+                        tvFooterMsg.setText(getResources().getString(R.string.qure_history_loading));
+                        loadItemVisibled = false;
+                    }
+                    datas.addAll(list);
+                    adapter.notifyDataSetChanged();
+                    if (null != ptrFrame) {
+                        ptrFrame.refreshComplete();
+                    }
+                } else {
+                    loadItemVisibled = true;
+                    footView.setVisibility(View.GONE);
+                }
+            }
+        });
+
+    }
+
+    private List<HomeBanner> banners = new ArrayList<>();
+    BGABanner.Adapter<ImageView, String> adapterBanner = new BGABanner.Adapter<ImageView, String>() {
+        @Override
+        public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int
+                position) {
+            Glide.with(itemView.getContext())
+                    .load(model)
+                    .dontAnimate()
+                    .fitCenter()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .thumbnail(0.1f)
+                    .into(itemView);
+        }
+    };
+
+    private void initBannerData() {
+        banners.clear();
+        banners.add(new HomeBanner("http://banner-cdn.example/2018/06/14/a24584e640abfb5780d8c49239c714ab.jpg"));
+    }
+
+    private void initPullRefresh() {
+        final MaterialHeader header = new MaterialHeader(getActivity());
+        int[] colors = getResources().getIntArray(R.array.google_colors);
+        header.setColorSchemeColors(colors);
+        header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        header.setPadding(0,
+                ScreenUtil.dip2px(getActivity(), 20), 0,
+                ScreenUtil.dip2px(getActivity(), 20));
+        header.setPtrFrameLayout(binding.materialStylePtrFrame);
+        binding.materialStylePtrFrame.setHeaderView(header);
+        binding.materialStylePtrFrame.addPtrUIHandler(header);
+        binding.materialStylePtrFrame.setPinContent(true);
+        binding.materialStylePtrFrame.setLastUpdateTimeRelateObject(NewsFragment.this);
+        binding.materialStylePtrFrame.setPtrHandler(new PtrHandler() {
+            @Override
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.rvNews, header);
+            }
+
+            @Override
+            public void onRefreshBegin(final PtrFrameLayout frame) {
+                binding.loadMore.loadMoreFinish(false, true);
+                datas.clear();
+                ptrFrame = frame;
+                requestPager = 0;
+                queryData(requestPager);
+            }
+        });
+
+    }
+
+    /**
+     * 加载轮播图
+     */
+    private void loadBanner() {
+        initBannerData();
+        BannerModel bannerModel = new BannerModel();
+        bannerModel.imgs = new ArrayList();
+        for (HomeBanner banner : banners) {
+            bannerModel.imgs.add(banner.getUrl());
+        }
+
+        binding.homeBanner.setAutoPlayAble(bannerModel.imgs.size() > 1);
+        binding.homeBanner.setData(new int[]{R.mipmap.home_banner_lanqiu});
+    }
+
+    /**
+     * 加载更多
+     */
+    private void loadMoreData() {
+        binding.loadMore.setLoadMoreView(footView);
+        binding.loadMore.setLoadMoreHandler(new LoadMoreHandler() {
+            @Override
+            public void onLoadMore(LoadMoreContainer loadMoreContainer) {
+                footView.setVisibility(View.VISIBLE);
+                binding.loadMore.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.loadMore.loadMoreFinish(false, true);
+                        if (!loadItemVisibled) {
+                            loadItemVisibled = true;
+                            requestPager++;
+                            queryData(requestPager);
+                        }
+                    }
+                }, 100);
+            }
+        });
+    }
+
+    @Override
+    public void initAttrs() {
+        adapter = new WanYiNewsListAdapter(getActivity(), datas);
+        binding.rvNews.setAdapter(adapter);
+        initPullRefresh();
+        loadMoreData();
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        loadBanner();
+    }
+
+    @Override
+    public void loadData() {
+        datas.clear();
+        adapter.notifyDataSetChanged();
+        requestPager = 0;
+        queryData(requestPager);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
+            Bundle savedInstanceState) {
+
+
+        mView = inflater.inflate(R.layout.news_fragment, null);
+        binding = NewsFragmentBinding.bind(mView);
+
+        footView = LayoutInflater.from(getActivity()).inflate(R.layout.list_footer_view, binding.rvNews, false);
+        footView.setVisibility(View.GONE);
+        tvFooterMsg = (TextView) footView.findViewById(R.id.tv_footer_msg);
+
+        if (getArguments() != null) {
+            mNewsId = getArguments().getString("news_id");
+            mNewsType = getArguments().getString("news_type");
+        }
+
+        return mView;
+
+
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+    }
+
+
+    public void queryData(int page) {
+        final String newsInfoId = mNewsId;
+
+        OkGo.<Map<String, List<NewsListWanYi>>>get("http://c.m.163.com/nc/article/list/{1}/{0}-20.html".replace("{0}", page * 20 + "").replace("{1}", newsInfoId))
+                .tag(this)
+                .execute(new DialogCallback<Map<String, List<NewsListWanYi>>>(getActivity(), false) {
+                    @Override
+                    public void onError(Response<Map<String, List<NewsListWanYi>>> response) {
+                        Log.d("test", "失败");
+                    }
+
+                    @Override
+                    public void onSuccess(Response<Map<String, List<NewsListWanYi>>> response) {
+
+                        handleResponse(response.body().get(newsInfoId));
+
+                        Log.d("test", "成功");
+
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.shuiguo;
+
+import android.view.View;
+
+import com.uzixue.tyeur.ugd.R;
+
+class Pl3ClickListener implements View.OnClickListener {
+    final FragmentWBShuiGuo1 fragment;
+
+    Pl3ClickListener(FragmentWBShuiGuo1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.dialogDismiss();
+        fragment.webUrl = "https://m.500.com/datachart/ssq";
+        fragment.binding.webView.loadUrl(fragment.webUrl);
+        fragment.binding.tvTitleName.setText(fragment.getString(R.string.pl3));
+    }
+}

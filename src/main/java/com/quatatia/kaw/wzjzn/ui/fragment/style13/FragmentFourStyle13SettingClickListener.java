@@ -1,0 +1,19 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.style13;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quatatia.kaw.wzjzn.ui.activity.mine.SettingActivity;
+
+class FragmentFourStyle13SettingClickListener implements View.OnClickListener {
+    final FragmentFourStyle13 fragment;
+
+    FragmentFourStyle13SettingClickListener(final FragmentFourStyle13 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        this.fragment.startActivity(new Intent(this.fragment.getActivity(), SettingActivity.class));
+    }
+}

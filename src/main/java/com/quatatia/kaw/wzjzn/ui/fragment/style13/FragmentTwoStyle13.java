@@ -1,0 +1,313 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.style13;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.bmob.v3.BmobQuery;
+import cn.bmob.v3.listener.FindListener;
+
+import com.quatatia.kaw.wzjzn.cache.CacheManager;
+import com.app.ui.pages.databinding.FragmentTwoStyle13Binding;
+import com.quatatia.kaw.wzjzn.net.bean.ClassBean;
+import com.quatatia.kaw.wzjzn.net.bean._Article;
+import com.quatatia.kaw.wzjzn.ui.activity.ArticleWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.addfragment.FItemFourActivity;
+import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
+import com.quatatia.kaw.wzjzn.view.AsyncImageView;
+import com.uzixue.tyeur.ugd.R;
+
+import in.srain.cube.views.loadmore.LoadMoreContainer;
+import in.srain.cube.views.loadmore.LoadMoreHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.header.MaterialHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zuo.biao.library.util.LogUtil;
+import zuo.biao.library.util.ScreenUtil;
+
+public class FragmentTwoStyle13 extends BaseFragment {
+    private static final String TAG = "FindFragment";
+    private View mView;
+    private TextView tvFooterMsg;
+    View footView;
+    private View headView;
+    private RelativeLayout rlTopic1;
+    private TextView tvTopicTitle1;
+    private TextView tvTopicDes1;
+    private RelativeLayout rlTopic2;
+    private TextView tvTopicTitle2;
+    private TextView tvTopicDes2;
+    private RelativeLayout rlNewsTitle;
+    private _Article newsInfo;
+    private Handler handler = new Handler();
+    private AsyncImageView asyncImageView1;
+    private AsyncImageView asyncImageView2;
+    private int width;
+    private int height;
+    FragmentTwoStyle13Binding binding;
+    List<_Article> datas = new ArrayList<>();
+    private Style13ArticleListAdapter adapter;
+    PtrFrameLayout ptrFrame;
+    private int requestPagerNumber = 10;
+    int requestPager = 0;
+    boolean loadItemVisibled = false;
+    _Article article1;
+    _Article article2;
+
+    public FragmentTwoStyle13 () {
+    }
+
+    public static FragmentTwoStyle13 getInstance(){
+        return new FragmentTwoStyle13();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mView = inflater.inflate(R.layout.fragment_two_style13, null);
+        binding = FragmentTwoStyle13Binding.bind(mView);
+        footView = LayoutInflater.from(getActivity()).inflate(R.layout.list_footer_view, binding.rvNews, false);
+        headView = LayoutInflater.from(getActivity()).inflate(R.layout.news_head_view, binding.rvNews, false);
+        footView.setVisibility(View.GONE);
+        tvFooterMsg = (TextView)footView.findViewById(R.id.tv_footer_msg);
+        asyncImageView1 = (AsyncImageView) headView.findViewById(R.id.iv_news_1);
+        tvTopicTitle1 = (TextView) headView.findViewById(R.id.tv_topic_title_1);
+        tvTopicDes1 = (TextView) headView.findViewById(R.id.tv_topic_des_1);
+        asyncImageView2 = (AsyncImageView) headView.findViewById(R.id.iv_news_2);
+        tvTopicTitle2 = (TextView) headView.findViewById(R.id.tv_topic_title_2);
+        tvTopicDes2 = (TextView) headView.findViewById(R.id.tv_topic_des_2);
+        rlTopic1 = (RelativeLayout) headView.findViewById(R.id.rl_topic_1);
+        rlTopic2 = (RelativeLayout) headView.findViewById(R.id.rl_topic_2);
+        rlNewsTitle = (RelativeLayout) headView.findViewById(R.id.rl_news_title);
+        rlTopic1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (article1!=null) {
+                    Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
+                    intent.putExtra("webUrl", article1.getUrl());
+                    intent.putExtra("article_title", article1.getTitle());
+                    startActivity(intent);
+                }
+            }
+        });
+        rlTopic2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (article2!=null) {
+                    Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
+                    intent.putExtra("webUrl", article2.getUrl());
+                    intent.putExtra("article_title", article2.getTitle());
+                    startActivity(intent);
+                }
+            }
+        });
+        rlNewsTitle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), FItemFourActivity.class));
+            }
+        });
+        return mView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initAttrs() {
+        adapter = new Style13ArticleListAdapter(getActivity(), datas);
+        binding.rvNews.setAdapter(adapter);
+        binding.rvNews.addHeaderView(headView);
+        binding.rvNews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position!=0){
+                    _Article article = datas.get(position - 1);
+                    Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
+                    intent.putExtra("webUrl", article.getUrl());
+                    intent.putExtra("article_title", article.getTitle());
+                    startActivity(intent);
+                }
+            }
+        });
+        initPullRefresh();
+        loadMoreData();
+    }
+
+    @Override
+    public void loadData() {
+        datas.clear();
+        adapter.notifyDataSetChanged();
+        requestPager = 0;
+        queryData(requestPager);
+        queryDataTopic();
+    }
+
+    public void queryData(int page) {
+
+        BmobQuery<_Article> query = new BmobQuery<_Article>();
+        query.setSkip(requestPagerNumber * page);
+        query.setLimit(requestPagerNumber);
+        query.addWhereEqualTo("type", "1");
+        query.order("-createdAt");
+        query.findObjects(getActivity(), new FindListener<_Article>() {
+
+            @Override
+            public void onSuccess(List<_Article> object) {
+                dealData(object);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                LogUtil.d("test","查询失败");
+            }
+
+        });
+    }
+
+    final void dealData(List<_Article> dataList) {
+        if (dataList != null && dataList.size() > 0) {
+            footView.setVisibility(View.VISIBLE);
+            if (dataList.size() < requestPagerNumber) {
+                loadItemVisibled = true;
+                tvFooterMsg.setText(getResources().getString(R.string.qure_history_no_data));
+            } else {
+                tvFooterMsg.setText(getResources().getString(R.string.qure_history_loading));
+                loadItemVisibled = false;
+            }
+            datas.addAll(dataList);
+            adapter.notifyDataSetChanged();
+            if (ptrFrame != null) {
+                ptrFrame.refreshComplete();
+            }
+        }else {
+            loadItemVisibled = true;
+            footView.setVisibility(View.GONE);
+        }
+    }
+
+    public void queryDataTopic() {
+
+        BmobQuery<_Article> query = new BmobQuery<_Article>();
+        query.setLimit(2);
+        query.addWhereEqualTo("type", "7");
+        query.order("-createdAt");
+        query.findObjects(getActivity(), new FindListener<_Article>() {
+
+            @Override
+            public void onSuccess(List<_Article> object) {
+                dealDataTopic(object);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                LogUtil.d("test","查询失败");
+            }
+
+        });
+    }
+
+    final void dealDataTopic(List<_Article> dataList) {
+        if (dataList.size()>0){
+            article1 = dataList.get(0);
+            if (article1.getContentfigureurl()!=null) {
+                asyncImageView1.loadUrlRectRound(article1.getContentfigureurl().getUrl(),width,height,15);
+            }
+            tvTopicTitle1.setText(article1.getTitle());
+            tvTopicDes1.setText(article1.getDesc());
+        }
+        if (dataList.size()>1){
+            article2 = dataList.get(1);
+            if (article2.getContentfigureurl()!=null) {
+                asyncImageView2.loadUrlRectRound(article2.getContentfigureurl().getUrl(),width,height,15);
+            }
+            tvTopicTitle2.setText(article2.getTitle());
+            tvTopicDes2.setText(article2.getDesc());
+        }
+    }
+
+    private List<ClassBean> getClassBean() {
+        return CacheManager.ClassBean.get() != null ? CacheManager.ClassBean.get() : new ArrayList<ClassBean>();
+    }
+
+    private void initPullRefresh() {
+        MaterialHeader header = new MaterialHeader(getActivity());
+        int[] colors = getResources().getIntArray(R.array.google_colors);
+        header.setColorSchemeColors(colors);
+        header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        header.setPadding(0, ScreenUtil.dip2px(getActivity(), 20.0F), 0, ScreenUtil.dip2px(getActivity(), 20.0F));
+        header.setPtrFrameLayout(binding.materialStylePtrFrame);
+        binding.materialStylePtrFrame.setHeaderView(header);
+        binding.materialStylePtrFrame.addPtrUIHandler(header);
+        binding.materialStylePtrFrame.setPinContent(true);
+
+
+        binding.materialStylePtrFrame.setLastUpdateTimeRelateObject(this);
+        binding.materialStylePtrFrame.setPtrHandler(new PtrHandler() {
+            @Override
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.rvNews, header);
+
+            }
+
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                binding.loadMore.loadMoreFinish(false, true);
+                datas.clear();
+                ptrFrame = frame;
+                requestPager = 0;
+                queryData(requestPager);
+            }
+        });
+
+    }
+
+    private void loadMoreData() {
+        binding.loadMore.setLoadMoreView(footView);
+        binding.loadMore.setLoadMoreHandler(new LoadMoreHandler() {
+            @Override
+            public void onLoadMore(LoadMoreContainer loadMoreContainer) {
+                footView.setVisibility(View.VISIBLE);
+                binding.loadMore.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.loadMore.loadMoreFinish(false, true);
+                        if (!loadItemVisibled) {
+                            loadItemVisibled = true;
+                            requestPager++;
+                            queryData(requestPager);
+                        }
+                    }
+                }, 100);
+
+            }
+        });
+
+    }
+
+}

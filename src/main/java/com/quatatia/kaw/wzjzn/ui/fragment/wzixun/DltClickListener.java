@@ -1,0 +1,19 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.wzixun;
+
+import android.view.View;
+
+import com.uzixue.tyeur.ugd.R;
+
+class DltClickListener implements View.OnClickListener {
+    final FragmentWBZiXun3 fragment;
+    DltClickListener(FragmentWBZiXun3 context) {
+        fragment = context;
+    }
+    @Override
+    public void onClick(View v) {
+        fragment.dialogDismiss();
+        fragment.webUrl = "https://m.500.com/datachart/dlt";
+        fragment.binding.webView.loadUrl(fragment.webUrl);
+        fragment.binding.tvTitleName.setText(fragment.getString(R.string.dlt));
+    }
+}
