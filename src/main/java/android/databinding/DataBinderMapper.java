@@ -631,10 +631,13 @@ class DataBinderMapper {
     }
 
     String convertBrIdToString(int id) {
-        if (id < 0 || id >= DataBinderMapper$InnerBrLookup.sKeys.length) {
+        if (id < 0 || id >= InnerBrLookup.sKeys.length) {
             return null;
         }
-        return DataBinderMapper$InnerBrLookup.sKeys[id];
+        return InnerBrLookup.sKeys[id];
     }
 
+    private static class InnerBrLookup {
+        static String[] sKeys = new String[]{"_all", "clickListener"};
+    }
 }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.resources.main.R;
+import com.uzixue.tyeur.ugd.R;
 
 public class FragmentOneStyle34Binding extends ViewDataBinding {
     @Nullable

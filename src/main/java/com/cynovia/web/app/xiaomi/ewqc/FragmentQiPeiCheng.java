@@ -17,8 +17,8 @@ import android.webkit.WebSettings;
 import android.widget.RadioGroup;
 
 import com.app.ui.pages.databinding.FragmentWebViewDuiTangBinding;
-import com.cynovia.web.app.ui.base.BaseFragment;
-import com.uzixue.client.main.R;
+import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
+import com.uzixue.tyeur.ugd.R;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;

@@ -221,7 +221,7 @@ public class FragmentOneStyle13 extends BaseFragment {
 
     private void getAllTypeData() {
 
-        GetRequest<ShowApiClassResponse<ClassBeanShowApi>> request = OkGo.get("http://route.showapi.com/44-6/")
+        GetRequest<ShowApiClassResponse<ClassBeanShowApi>> request = OkGo.<ShowApiClassResponse<ClassBeanShowApi>>get("http://route.showapi.com/44-6/")
                 .tag(this)
                 .params("showapi_appid", "YOUR_SHOWAPI_APPID")
                 .params("showapi_sign", "YOUR_SHOWAPI_SIGN");

@@ -21,8 +21,8 @@ import android.widget.Toast;
 
 import com.app.ui.pages.databinding.FragmentWebViewHomeBinding;
 import com.quatatia.kaw.wzjzn.ui.activity.ZCWebViewActivity;
-import com.lottery.chart.app.ui.base.BaseFragment;
-import com.uzixue.lottery.app.R;
+import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
+import com.uzixue.tyeur.ugd.R;
 
 import zuo.biao.library.util.LogUtil;
 

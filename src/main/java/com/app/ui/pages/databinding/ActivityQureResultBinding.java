@@ -1,0 +1,153 @@
+package com.app.ui.pages.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quatatia.kaw.wzjzn.view.TitleBar;
+import com.uzixue.tyeur.ugd.R;
+
+public class ActivityQureResultBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final Button btnHistory;
+    @NonNull
+    public final LinearLayout llContent;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tvIssueno;
+    @NonNull
+    public final TextView tvOpenDate;
+    @NonNull
+    public final TextView tvResult;
+    @NonNull
+    public final TextView tvResultDiff;
+    @NonNull
+    public final TitleBar tvTitle;
+    private long mDirtyFlags = -1L;
+
+    @Nullable
+    private View.OnClickListener mClickListener;
+
+    public ActivityQureResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.btnHistory = (Button) bindings[2];
+        this.llContent = (LinearLayout) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvIssueno = (TextView) bindings[6];
+        this.tvOpenDate = (TextView) bindings[7];
+        this.tvResult = (TextView) bindings[4];
+        this.tvResultDiff = (TextView) bindings[5];
+        this.tvTitle = (TitleBar) bindings[1];
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @NonNull
+    public static ActivityQureResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityQureResultBinding) DataBindingUtil.inflate(inflater, R.layout.activity_qure_result, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityQureResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityQureResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_qure_result, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityQureResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityQureResultBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_qure_result_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityQureResultBinding(bindingComponent, view);
+    }
+
+    @NonNull
+    public static ActivityQureResultBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            this.setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return this.mClickListener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.btn_history, 2);
+        sViewsWithIds.put(R.id.ll_content, 3);
+        sViewsWithIds.put(R.id.tv_result, 4);
+        sViewsWithIds.put(R.id.tv_result_diff, 5);
+        sViewsWithIds.put(R.id.tv_issueno, 6);
+        sViewsWithIds.put(R.id.tv_open_date, 7);
+    }
+}

@@ -1,0 +1,6 @@
+package com.quatatia.kaw.wzjzn.net.bean;
+
+public class LzyResponse<T> {
+
+    public T result;
+}

@@ -1,0 +1,6 @@
+package com.quatatia.kaw.wzjzn.net.bean;
+
+import cn.bmob.v3.BmobObject;
+
+public class NewsInfo extends BmobObject {
+}

@@ -1,0 +1,4 @@
+package com.quatatia.kaw.wzjzn.ui.activity;
+
+public class SPWebViewActivity extends ZCWebViewActivity {
+}

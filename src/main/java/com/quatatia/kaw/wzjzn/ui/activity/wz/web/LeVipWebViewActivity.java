@@ -1,0 +1,6 @@
+package com.quatatia.kaw.wzjzn.ui.activity.wz.web;
+
+import com.quatatia.kaw.wzjzn.ui.activity.ZCWebViewActivity;
+
+public class LeVipWebViewActivity extends ZCWebViewActivity {
+}

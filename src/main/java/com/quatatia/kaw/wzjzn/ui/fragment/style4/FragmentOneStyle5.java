@@ -1,0 +1,246 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.style4;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.bmob.v3.BmobQuery;
+import cn.bmob.v3.listener.FindListener;
+
+import com.app.ui.pages.databinding.FragmentOneStyle5Binding;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.quatatia.kaw.wzjzn.cache.CacheManager;
+import com.quatatia.kaw.wzjzn.cardItem.CardPagerAdapter;
+import com.quatatia.kaw.wzjzn.net.bean.ClassBean;
+import com.quatatia.kaw.wzjzn.net.bean.ClassBeanShowApi;
+import com.quatatia.kaw.wzjzn.net.bean.ShowApiClassResponse;
+import com.quatatia.kaw.wzjzn.net.bean._Article;
+import com.quatatia.kaw.wzjzn.net.callback.DialogCallback;
+import com.quatatia.kaw.wzjzn.ui.activity.ResultWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.ZCWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.base.BaseFragment;
+import com.quatatia.kaw.wzjzn.view.UPMarqueeView;
+import com.uzixue.tyeur.ugd.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import zuo.biao.library.util.LogUtil;
+
+/**
+ * 首页：彩种卡片、开奖查询
+ */
+public class FragmentOneStyle5 extends BaseFragment {
+
+    private View mView;
+    FragmentOneStyle5Binding binding;
+
+    CardPagerAdapter mCardAdapter;
+    List<ClassBean> datas = new ArrayList<>();
+    int flage;
+    int position;
+    Handler handlerDelay = new Handler();
+    private FragmentOneStyle5Closure18 autoScroll = new FragmentOneStyle5Closure18(this);
+
+    List<String> needNames = new ArrayList<>();
+    List<Integer> needImageIds = new ArrayList<>();
+
+    private List<String> dataScroll = new ArrayList<String>();
+    List<View> views = new ArrayList<View>();
+
+    public static FragmentOneStyle5 getInstance() {
+        return new FragmentOneStyle5();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        initNeedNameAndIds();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mView = inflater.inflate(R.layout.fragment_one_style5, null);
+        binding = FragmentOneStyle5Binding.bind(mView);
+        return mView;
+    }
+
+    @Override
+    public void initAttrs() {
+        mCardAdapter = new CardPagerAdapter(getActivity(), datas);
+        binding.viewPager.setAdapter(mCardAdapter);
+        binding.viewPager.setOnTouchListener(new FragmentOneStyle5Closure17(this));
+        binding.homeBanner.setAdapter(new FragmentOneStyle5Closure19(this));
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        binding.llItemLikj.setOnClickListener(new FragmentOneStyle5Closure2(this));
+        binding.llItemHzfx.setOnClickListener(new FragmentOneStyle5Closure3(this));
+        binding.llItem2Jzfx.setOnClickListener(new FragmentOneStyle5Closure4(this));
+        binding.llItemJzys.setOnClickListener(new FragmentOneStyle5Closure5(this));
+        binding.llItemHmpl.setOnClickListener(new FragmentOneStyle5Closure6(this));
+        binding.llItemZjjg.setOnClickListener(new FragmentOneStyle5Closure7(this));
+        binding.llItemZxyw.setOnClickListener(new FragmentOneStyle5Closure8(this));
+        binding.llItemZjyc.setOnClickListener(new FragmentOneStyle5Closure9(this));
+        //数字彩票开奖结果
+        binding.llItemSsq.setOnClickListener(new FragmentOneStyle5Closure20(this));
+        binding.llItemDlt.setOnClickListener(new FragmentOneStyle5Closure21(this));
+        binding.llItemFc3d.setOnClickListener(new FragmentOneStyle5Closure22(this));
+        //体育彩票
+        binding.llItem1.setOnClickListener(new FragmentOneStyle5Closure23(this));
+        binding.llItem2.setOnClickListener(new FragmentOneStyle5Closure24(this));
+        binding.llItem3.setOnClickListener(new FragmentOneStyle5Closure25(this));
+        binding.llItem4.setOnClickListener(new FragmentOneStyle5Closure26(this));
+        binding.llItem5.setOnClickListener(new FragmentOneStyle5Closure27(this));
+        binding.llItem6.setOnClickListener(new FragmentOneStyle5Closure28(this));
+        binding.llItem60.setOnClickListener(new FragmentOneStyle5Closure29(this));
+        binding.llItem50.setOnClickListener(new FragmentOneStyle5Closure30(this));
+        binding.llItem51.setOnClickListener(new FragmentOneStyle5Closure31(this));
+        binding.llItem53.setOnClickListener(new FragmentOneStyle5Closure32(this));
+        binding.llItem54.setOnClickListener(new FragmentOneStyle5Closure33(this));
+        binding.llItem65.setOnClickListener(new FragmentOneStyle5Closure34(this));
+        binding.llItem61.setOnClickListener(new FragmentOneStyle5Closure35(this));
+        binding.llItem63.setOnClickListener(new FragmentOneStyle5Closure36(this));
+        binding.llItem64.setOnClickListener(new FragmentOneStyle5Closure37(this));
+    }
+
+    @Override
+    public void loadData() {
+        getAllTypeData();
+        queryData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.homeBanner.setData(R.mipmap.banner_shuju);
+        handlerDelay.postDelayed(autoScroll, 2000L);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handlerDelay.removeCallbacks(autoScroll);
+    }
+
+    private void initNeedNameAndIds() {
+        needNames.addAll(Arrays.asList(getResources().getStringArray(R.array.names)));
+        needImageIds.add(R.mipmap.ic_dlt);
+        needImageIds.add(R.mipmap.ic_fc3d);
+        needImageIds.add(R.mipmap.ic_pl3);
+        needImageIds.add(R.mipmap.ic_pl5);
+        needImageIds.add(R.mipmap.ic_qlc);
+        needImageIds.add(R.mipmap.ic_qxc);
+        needImageIds.add(R.mipmap.ic_ssq);
+        needImageIds.add(R.mipmap.ic_qcc);
+        needImageIds.add(R.mipmap.ic_sfc);
+        needImageIds.add(R.mipmap.ic_ssc);
+        needImageIds.add(R.mipmap.ic_dpc);
+        needImageIds.add(R.mipmap.icon_home_more);
+    }
+
+    private void getAllTypeData() {
+        OkGo.<ShowApiClassResponse<ClassBeanShowApi>>get("http://route.showapi.com/44-6/")
+                .tag(this)
+                .params("showapi_appid", "YOUR_SHOWAPI_APPID")
+                .params("showapi_sign", "YOUR_SHOWAPI_SIGN")
+                .execute(new DialogCallback<ShowApiClassResponse<ClassBeanShowApi>>(getActivity(), true) {
+                    @Override
+                    public void onSuccess(Response<ShowApiClassResponse<ClassBeanShowApi>> response) {
+                        handleResponse(response.body().showapi_res_body.getResult());
+                    }
+                });
+    }
+
+    final void handleResponse(List<ClassBean> classBeans) {
+        if (classBeans != null) {
+            datas.clear();
+            int j = 0;
+            for (int i = 0; i < classBeans.size(); i++) {
+                if (needNames.contains(classBeans.get(i).getDescr())) {
+                    classBeans.get(i).setImageId(needImageIds.get(j));
+                    datas.add(classBeans.get(i));
+                    j++;
+                }
+            }
+            CacheManager.ClassBean.set(datas);
+            mCardAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * 处理文章数据
+     */
+    final void dealData(List<_Article> list) {
+        if (list != null) {
+            CacheManager.HomeArticle.set(list);
+            dataScroll.clear();
+            for (_Article a : list) {
+                dataScroll.add(a.getTitle());
+                dataScroll.add(getString(R.string.home_msg_form, a.getArticleForm()));
+            }
+            msgScroll();
+        }
+    }
+
+    private void msgScroll() {
+        views.clear();
+        for (int i = 0; i < dataScroll.size() - 1; i = i + 2) {
+            View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_msg_view, null);
+            TextView tv1 = (TextView) inflate.findViewById(R.id.tv_home_msg_title);
+            TextView tv2 = (TextView) inflate.findViewById(R.id.tv_home_msg_time);
+            tv1.setText(dataScroll.get(i));
+            tv2.setText(dataScroll.get(i + 1));
+            views.add(inflate);
+        }
+        binding.updateViewMsg.setOnItemClickListener(new UPMarqueeView.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, View view) {
+                Intent intent = new Intent(getActivity(), ZCWebViewActivity.class);
+                intent.putExtra("webUrl", "http://m.zhcw.com/zixun/");
+                intent.putExtra("article_title", "每日资讯");
+                startActivity(intent);
+            }
+        });
+        binding.updateViewMsg.setViews(views);
+    }
+
+    /**
+     * 跳转到对应的界面
+     */
+    final void startGoToActivity(String url, String title) {
+        Intent intent = new Intent(getActivity(), ResultWebViewActivity.class);
+        intent.putExtra("webUrl", url);
+        intent.putExtra("article_title", title);
+        startActivity(intent);
+    }
+
+    public void queryData() {
+        BmobQuery<_Article> query = new BmobQuery<_Article>();
+        query.setSkip(0);
+        query.setLimit(3);
+        query.addWhereEqualTo("type", "1");
+        query.order("-createdAt");
+        query.findObjects(getActivity(), new FindListener<_Article>() {
+            @Override
+            public void onSuccess(List<_Article> object) {
+                dealData(object);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                LogUtil.d("test", "查询失败");
+            }
+        });
+    }
+}
