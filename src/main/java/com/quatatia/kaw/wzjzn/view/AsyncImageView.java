@@ -20,16 +20,16 @@ public class AsyncImageView extends RoundedImageView {
 
     public void loadUrlHeadRound(String url, int size) {
         setOval(true);
-        load(url, size, size);
+        load(url);
     }
 
     public void loadUrlRectRound(String url, int width, int height, int corner) {
         setOval(false);
         setCornerRadius(corner);
-        load(url, width, height);
+        load(url);
     }
 
-    private void load(String url, int width, int height) {
+    private void load(String url) {
         if (TextUtils.isEmpty(url)) {
             Glide.clear(this);
             setImageDrawable(null);
@@ -37,7 +37,7 @@ public class AsyncImageView extends RoundedImageView {
             Glide.clear(this);
             setImageResource(Integer.parseInt(url.substring(DRAWABLE.length())));
         } else {
-            Glide.with(getContext()).load(url).asBitmap().override(width, height).centerCrop().into(this);
+            Glide.with(getContext()).load(url).asBitmap().centerCrop().into(this);
         }
     }
 }

@@ -153,6 +153,7 @@ public class FragmentXMHomeBzrs extends BaseFragment {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            fragment.loadUrl = url;
         }
 
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

@@ -255,7 +255,7 @@ public class FragmentTwoThree extends BaseFragment {
         BmobQuery<_Article> query = new BmobQuery<>();
         query.setSkip(requestPagerNumber * requestPager);
         query.setLimit(requestPagerNumber);
-        query.addWhereEqualTo("type", "1");
+        query.addWhereEqualTo("type", "3");
         query.order("-createdAt");
         query.findObjects(getActivity(), new FindListener<_Article>() {
 

@@ -2,10 +2,18 @@ package com.quatatia.kaw.wzjzn.ui.fragment.style11;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.TextView;
 
+import com.app.ui.pages.databinding.FragmentOneStyle11Binding;
 import com.quatatia.kaw.wzjzn.Await;
+import com.quatatia.kaw.wzjzn.net.bean.ClassBean;
+import com.quatatia.kaw.wzjzn.ui.activity.MrscWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.QureListActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.ResultWebViewActivity;
 import com.quatatia.kaw.wzjzn.ui.activity.ZCWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.ZstWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.find.TulingHomeActivity;
 import com.quatatia.kaw.wzjzn.view.UPMarqueeView;
 import com.uzixue.tyeur.ugd.R;
 
@@ -15,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
+
+import cn.velvalix.ticketsystem.ui.OpenResultActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,5 +54,37 @@ public class FragmentOneStyle11Test {
         Intent news = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZCWebViewActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("http://m.zhcw.com/zixun/", news.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void bannerShowsAndEachKindOfTileOpensItsScreen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentOneStyle11 fragment = FragmentOneStyle11.getInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentOneStyle11Binding b = fragment.binding;
+        assertEquals(R.mipmap.banner_red, shadowOf(b.homeBanner.getItemImageView(0).getDrawable()).getCreatedFromResId());
+
+        Intent qureList = click(activity, b.llItemLikj);
+        assertEquals(QureListActivity.class.getName(), qureList.getComponent().getClassName());
+        assertEquals(1, qureList.getIntExtra("type", 0));
+        Intent video = click(activity, b.llItem1);
+        assertEquals(ZCWebViewActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("开奖视频", video.getStringExtra("article_title"));
+        assertEquals(ZstWebViewActivity.class.getName(), click(activity, b.llItem2).getComponent().getClassName());
+        Intent daily = click(activity, b.llItem4);
+        assertEquals(MrscWebViewActivity.class.getName(), daily.getComponent().getClassName());
+        assertEquals("快三每日速查", daily.getStringExtra("article_title"));
+        Intent forecast = click(activity, b.llItemZjyc);
+        assertEquals(ResultWebViewActivity.class.getName(), forecast.getComponent().getClassName());
+        assertEquals("http://8.78500.cn/3d/hz.html", forecast.getStringExtra("webUrl"));
+        Intent result = click(activity, b.llItemKj4);
+        assertEquals(OpenResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("qxc", ((ClassBean) result.getSerializableExtra("classBean")).getCode());
+        assertEquals(TulingHomeActivity.class.getName(), click(activity, b.llItemZxyw).getComponent().getClassName());
+    }
+
+    private static Intent click(FragmentActivity activity, View view) {
+        view.performClick();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

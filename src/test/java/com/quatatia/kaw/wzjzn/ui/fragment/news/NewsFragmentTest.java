@@ -1,0 +1,55 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.news;
+
+import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.quatatia.kaw.wzjzn.Await;
+import com.quatatia.kaw.wzjzn.net.bean.NewsListWanYi;
+import com.quatatia.kaw.wzjzn.ui.activity.FragmentHostActivity;
+import com.uzixue.tyeur.ugd.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+import static org.junit.Assert.assertEquals;
+
+// NewsFragment stands for FragmentYuLe, FragmentGaoXiao and FragmentThreeStyle3 (the same feed code on a fixed channel)
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+
+    @Test
+    public void channelFeedPagesToTheEndAndRefreshesToTheFirstPage() throws Exception {
+        Await.servers();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("fragment", NewsFragment.class.getName()).putExtra("news_id", "T1348648517839");
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, start).setup().get();
+        NewsFragment fragment = (NewsFragment) host.getSupportFragmentManager().getFragments().get(0);
+        final ListAdapter rows = ((HeaderViewListAdapter) fragment.binding.rvNews.getAdapter()).getWrappedAdapter();
+        TextView footer = (TextView) fragment.footView.findViewById(R.id.tv_footer_msg);
+        Await.until(() -> rows.getCount() == 20);
+        assertEquals("青年导演新片定档春节", ((NewsListWanYi) rows.getItem(0)).getTitle());
+        assertEquals("正在加载…", footer.getText().toString());
+
+        fragment.footView.performClick();
+        Await.until(() -> rows.getCount() == 40);
+        assertEquals("新晋演员首次挑战喜剧角色", ((NewsListWanYi) rows.getItem(20)).getTitle());
+        fragment.footView.performClick();
+        Await.until(() -> rows.getCount() == 45);
+        assertEquals("乐队主唱首次挑战喜剧角色", ((NewsListWanYi) rows.getItem(44)).getTitle());
+        assertEquals("没有更多数据了", footer.getText().toString());
+
+        PtrFrameLayout frame = fragment.binding.materialStylePtrFrame;
+        ((PtrHandler) ReflectionHelpers.getField(frame, "mPtrHandler")).onRefreshBegin(frame);
+        Await.until(() -> rows.getCount() == 20);
+        assertEquals("青年导演新片定档春节", ((NewsListWanYi) rows.getItem(0)).getTitle());
+    }
+}

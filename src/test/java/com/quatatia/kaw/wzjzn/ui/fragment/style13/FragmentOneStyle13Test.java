@@ -1,0 +1,73 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.style13;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.ui.pages.databinding.FragmentOneStyle13Binding;
+import com.quatatia.kaw.wzjzn.Await;
+import com.quatatia.kaw.wzjzn.ui.activity.FragmentHostActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.QureListActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.ResultWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.ZCWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.ZstWebViewActivity;
+import com.quatatia.kaw.wzjzn.ui.activity.addfragment.FItemOneActivity;
+import com.uzixue.tyeur.ugd.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentOneStyle13Test {
+
+    @Test
+    public void marqueeBannerAndEachKindOfTileOpenTheirScreens() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentHostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                        .putExtra("fragment", FragmentOneStyle13.class.getName())).setup().get();
+        final FragmentOneStyle13Binding b = ((FragmentOneStyle13) activity.getSupportFragmentManager().getFragments().get(0)).binding;
+        Await.until(() -> b.updateViewMsg.getChildCount() == 3);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            View row = b.updateViewMsg.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.tv_home_msg_title)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.tv_home_msg_time)).getText());
+        }
+        assertEquals(Arrays.asList("彩市头条 23 来源：竞彩之家", "彩市头条 22 来源：福彩中心", "彩市头条 21 来源：体彩中心"), rows);
+        Intent news = click(activity, b.updateViewMsg.getChildAt(1));
+        assertEquals(ZCWebViewActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals("http://m.zhcw.com/zixun/", news.getStringExtra("webUrl"));
+        assertEquals("每日资讯", news.getStringExtra("article_title"));
+
+        assertEquals(R.mipmap.banner_red, shadowOf(b.homeBanner.getItemImageView(0).getDrawable()).getCreatedFromResId());
+
+        assertEquals(FItemOneActivity.class.getName(), click(activity, b.llItem1).getComponent().getClassName());
+        Intent qureList = click(activity, b.llItem6);
+        assertEquals(QureListActivity.class.getName(), qureList.getComponent().getClassName());
+        assertEquals("汇总分析", qureList.getStringExtra("titleName"));
+        assertEquals(2, qureList.getIntExtra("type", 0));
+        Intent chart = click(activity, b.llItem3);
+        assertEquals(ZstWebViewActivity.class.getName(), chart.getComponent().getClassName());
+        assertEquals("走势图", chart.getStringExtra("article_title"));
+        Intent game = click(activity, b.ivSg);
+        assertEquals(ResultWebViewActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("http://m.zhcw.com/tiyan/ggl/xsjx/", game.getStringExtra("webUrl"));
+        assertEquals("喜上加喜试刮奖游戏", game.getStringExtra("article_title"));
+    }
+
+    private static Intent click(FragmentActivity activity, View view) {
+        view.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
