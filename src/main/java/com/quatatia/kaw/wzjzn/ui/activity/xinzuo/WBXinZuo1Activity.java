@@ -7,7 +7,7 @@ public class WBXinZuo1Activity extends WBXinZuo3Activity {
 
     @Override
     public void loadData() {
-        super.loadData();
+        initWebView();
         webUrl = getIntent().getStringExtra("web_url");
         binding.webView.loadUrl(webUrl);
         binding.tvTitle.setTitle(getIntent().getStringExtra("web_name"));

@@ -48,7 +48,7 @@ public class WBXinZuo3Activity extends BaseActivity {
         return new WBXinZuo3Activity();
     }
 
-    private void initWebView() {
+    void initWebView() {
         MyWebViewClient myWebViewClient = new MyWebViewClient(this);
         binding.webView.setWebViewClient(myWebViewClient);
 
