@@ -28,8 +28,10 @@ public class HistoryActivityTest {
         Await.servers();
         FItemTwoActivity list = Robolectric.buildActivity(FItemTwoActivity.class).setup().get();
         final RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv_qure_list);
-        Await.until(() -> rv.getAdapter().getItemCount() == 11 && rv.findViewHolderForAdapterPosition(0) != null);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Await.until(() -> rv.getAdapter().getItemCount() == 11);
+        rv.scrollToPosition(10);
+        Await.until(() -> rv.findViewHolderForAdapterPosition(10) != null);
+        rv.findViewHolderForAdapterPosition(10).itemView.performClick();
         Intent toHistory = shadowOf(list).getNextStartedActivity();
         assertEquals(HistoryActivity.class.getName(), toHistory.getComponent().getClassName());
 
@@ -41,11 +43,11 @@ public class HistoryActivityTest {
             assertTrue(newer.compareTo(((QureBean) lv.getAdapter().getItem(i)).getTime()) > 0);
         }
         View row = lv.getAdapter().getView(0, null, lv);
-        assertEquals("大乐透", text(row, R.id.tv_name));
-        assertEquals("2026146", text(row, R.id.tv_issueno));
-        assertEquals("03,09,30,34,35", text(row, R.id.tv_result));
-        assertEquals("01,12", text(row, R.id.tv_result_diff));
-        assertEquals("2026-12-07 20:30:00", text(row, R.id.tv_time));
+        assertEquals("快3", text(row, R.id.tv_name));
+        assertEquals("2026342", text(row, R.id.tv_issueno));
+        assertEquals("6,5,2", text(row, R.id.tv_result));
+        assertEquals("", text(row, R.id.tv_result_diff));
+        assertEquals("2026-12-08 22:00:00", text(row, R.id.tv_time));
     }
 
     private static String text(View row, int id) {

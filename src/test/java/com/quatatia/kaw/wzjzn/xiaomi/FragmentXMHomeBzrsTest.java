@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FragmentXMHomeBzrsTest {
 
     private static final String HOME = "http://m.bianzhirensheng.com/";
+    private static final String LOGO = "https://images.ifanr.cn/wp-content/themes/ifanr-5.0-mobile/static//images/mobile/index/headline-default-logo.svg";
 
     @Test
     public void loadsTheSiteBlocksLoginOpensMoreAndBackGoesBackInThePage() throws Exception {
@@ -35,6 +37,8 @@ public class FragmentXMHomeBzrsTest {
         ShadowWebView page = shadowOf(webView);
         WebViewClient client = page.getWebViewClient();
         assertEquals(HOME, page.getLastLoadedUrl());
+        // the site's logo is answered from the app's assets
+        assertNotNull(client.shouldInterceptRequest(webView, LOGO).getData());
 
         assertTrue(client.shouldOverrideUrlLoading(webView, HOME + "login/accountLogin"));
         assertTrue(client.shouldOverrideUrlLoading(webView, HOME + "register"));

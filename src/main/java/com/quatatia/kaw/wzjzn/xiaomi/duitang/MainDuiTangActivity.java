@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -73,6 +74,7 @@ public class MainDuiTangActivity extends FragmentActivity {
         mContext = this;
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding.ivBg.setVisibility(View.GONE);
 
         initViewPager();
     }

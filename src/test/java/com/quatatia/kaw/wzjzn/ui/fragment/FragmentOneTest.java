@@ -1,6 +1,7 @@
 package com.quatatia.kaw.wzjzn.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,10 +27,11 @@ public class FragmentOneTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentOne fragment = FragmentOne.getInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
         View[] tiles = {fragment.binding.llItem1, fragment.binding.llItem2, fragment.binding.llItem3, fragment.binding.llItem4,
                 fragment.binding.llItem5, fragment.binding.llItem6, fragment.binding.llItem7, fragment.binding.llItem8};
         for (View tile : tiles) {
-            assertTrue(tile.isShown() && tile.hasOnClickListeners());
+            assertTrue(tile.getGlobalVisibleRect(new Rect()) && tile.hasOnClickListeners());
         }
 
         fragment.binding.llItem6.performClick();

@@ -44,6 +44,7 @@ public class FragmentSjbTest {
         View played = rows.getView(5, null, list);
         assertEquals("2:1", text(played, R.id.tv_group_score));
         assertEquals(View.VISIBLE, played.findViewById(R.id.tv_des).getVisibility());
+        assertEquals("完场", text(played, R.id.tv_des));
 
         fragment.footView.performClick();
         Await.until(() -> rows.getCount() == 20);

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ public class MainDuiTangActivityTest {
                 "https://buy.duitang.com/buy/hotSingleGoods/", "https://buy.duitang.com/buy/help/helpcenter/"};
         String[] titles = {"首页", "分类", "热卖", "帮助"};
         assertEquals(4, tabs.getChildCount());
+        assertFalse(activity.binding.ivBg.isShown());
         for (int i = 3; i >= 0; i--) {
             tabs.getChildAt(i).performClick();
             ShadowLooper.idleMainLooper();
