@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.bmob.v3.BmobQuery;
 import cn.bmob.v3.BmobUser;
@@ -84,6 +85,10 @@ public class FragmentSheQu extends BaseFragment {
             loadItemVisibled = true;
             binding.llNoData.setVisibility(View.GONE);
             footView.setVisibility(View.GONE);
+            adapter.notifyDataSetChanged();
+            if (ptrFrame != null) {
+                ptrFrame.refreshComplete();
+            }
         }
     }
 
@@ -92,6 +97,7 @@ public class FragmentSheQu extends BaseFragment {
     final void generateData(int page) {
         if (page == 0) {
             datas.clear();
+            adapter.notifyDataSetChanged();
         }
         BmobQuery<YuLeInfo> query = new BmobQuery<YuLeInfo>();
         query.order("-createdAt");
@@ -105,7 +111,16 @@ public class FragmentSheQu extends BaseFragment {
 
             @Override
             public void onError(int i, String s) {
-
+                if (requestPager > 0) {
+                    requestPager -= 1;
+                }
+                loadItemVisibled = false;
+                if (ptrFrame != null) {
+                    ptrFrame.refreshComplete();
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
