@@ -73,6 +73,10 @@ public class ForeCastActivity extends BaseActivity {
         } else {
             loadItemVisibled = true;
             footView.setVisibility(View.GONE);
+            adapter.notifyDataSetChanged();
+            if (ptrFrame != null) {
+                ptrFrame.refreshComplete();
+            }
         }
     }
 
@@ -202,6 +206,14 @@ public class ForeCastActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 disMissDialog();
                 LogUtil.d("test", "查询失败");
+                if (requestPager > 0) {
+                    requestPager--;
+                }
+                loadItemVisibled = false;
+                adapter.notifyDataSetChanged();
+                if (ptrFrame != null) {
+                    ptrFrame.refreshComplete();
+                }
             }
         });
     }
