@@ -76,6 +76,9 @@ public class ForeCastZuCaiActivity extends BaseActivity {
         } else {
             loadItemVisibled = true;
             footView.setVisibility(View.GONE);
+            if (ptrFrame != null) {
+                ptrFrame.refreshComplete();
+            }
         }
     }
 
@@ -123,6 +126,7 @@ public class ForeCastZuCaiActivity extends BaseActivity {
 
                 binding.loadMore.loadMoreFinish(false, true);
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = ptrFrameLayout;
                 requestPager = 0;
                 isShowProgress = false;
@@ -206,7 +210,7 @@ public class ForeCastZuCaiActivity extends BaseActivity {
         queryData(0);
     }
 
-    public void queryData(int pager) {
+    public void queryData(final int pager) {
         showDialog();
         final BmobQuery<_Article> bmobQuery = new BmobQuery<>();
         bmobQuery.setSkip(requestPagerNumber * pager);
@@ -224,6 +228,13 @@ public class ForeCastZuCaiActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 disMissDialog();
                 LogUtil.d("test", "查询失败");
+                if (ptrFrame != null) {
+                    ptrFrame.refreshComplete();
+                }
+                if (pager > 0) {
+                    requestPager--;
+                    loadItemVisibled = false;
+                }
             }
         });
     }
