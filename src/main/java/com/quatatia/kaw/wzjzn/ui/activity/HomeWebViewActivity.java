@@ -224,6 +224,7 @@ public class HomeWebViewActivity extends BaseActivity{
             // Send the site's home page and share links back to the game page
             if(s.equals("http://www.doudou.in/")||s.contains("qq")||s.contains("weibo")){
                 binding.webView.loadUrl(webUrl);
+                return true;
             }
             return false;
         }

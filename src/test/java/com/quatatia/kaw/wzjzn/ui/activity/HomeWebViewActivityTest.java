@@ -17,5 +17,9 @@ public class HomeWebViewActivityTest {
         HomeWebViewActivity activity = Robolectric.buildActivity(HomeWebViewActivity.class).setup().get();
         assertTrue(activity.binding.webView.isShown());
         assertEquals("http://www.doudou.in/game/play-95408.html", shadowOf(activity.binding.webView).getLastLoadedUrl());
+
+        // a tap on the site's home page link brings the game page back instead
+        assertTrue(shadowOf(activity.binding.webView).getWebViewClient().shouldOverrideUrlLoading(activity.binding.webView, "http://www.doudou.in/"));
+        assertEquals("http://www.doudou.in/game/play-95408.html", shadowOf(activity.binding.webView).getLastLoadedUrl());
     }
 }
