@@ -21,18 +21,16 @@ class FragmentOneNewUpdateRunnable implements Runnable {
     public void run() {
         if (classBeans == null) return;
         fragment.datas.clear();
-        int parm = 0;
         for (int i = 0; i < classBeans.size(); i++) {
             if (fragment.needNames.contains(classBeans.get(i).getDescr())) {
-                classBeans.get(i).setImageId(fragment.needImageIds.get(parm));
+                classBeans.get(i).setImageId(fragment.needImageIds.get(fragment.needNames.indexOf(classBeans.get(i).getDescr())));
                 fragment.datas.add(classBeans.get(i));
-                parm++;
             }
 
             if (classBeans.size() - 1 == i) {
                 // 添加一个更多类型的
                 ClassBean classBean = new ClassBean();
-                classBean.setImageId(fragment.needImageIds.get(parm));
+                classBean.setImageId(fragment.needImageIds.get(fragment.needImageIds.size() - 1));
                 classBean.setDescr("更多");
                 fragment.datas.add(classBean);
             }

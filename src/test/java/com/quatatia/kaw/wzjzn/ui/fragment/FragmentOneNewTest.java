@@ -36,7 +36,8 @@ public class FragmentOneNewTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentHostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                         .putExtra("fragment", FragmentOneNew.class.getName())).setup().get();
-        final RecyclerView grid = ((FragmentOneNew) activity.getSupportFragmentManager().getFragments().get(0)).binding.rvQureList;
+        FragmentOneNew fragment = (FragmentOneNew) activity.getSupportFragmentManager().getFragments().get(0);
+        final RecyclerView grid = fragment.binding.rvQureList;
         Await.until(() -> grid.getChildCount() == 12);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
@@ -44,6 +45,9 @@ public class FragmentOneNewTest {
         }
         assertEquals(Arrays.asList("大乐透", "福彩3D", "排列3", "排列5", "七乐彩", "七星彩", "双色球", "胜负彩", "时时彩", "快3",
                 "六场半全场", "更多"), names);
+        assertEquals(R.mipmap.ic_sfc, fragment.datas.get(7).getImageId());
+        assertEquals(R.mipmap.ic_qcc, fragment.datas.get(10).getImageId());
+        assertEquals(R.mipmap.icon_home_more, fragment.datas.get(11).getImageId());
 
         Intent result = click(activity, grid.getChildAt(6));
         assertEquals(OpenResultActivity.class.getName(), result.getComponent().getClassName());
