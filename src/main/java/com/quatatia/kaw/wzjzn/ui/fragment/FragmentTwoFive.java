@@ -107,6 +107,7 @@ public class FragmentTwoFive extends BaseFragment {
                                                         public void onRefreshBegin(PtrFrameLayout frame) {
                                                             binding.loadMore.loadMoreFinish(false, true);
                                                             datas.clear();
+                                                            adapter.notifyDataSetChanged();
                                                             ptrFrame = frame;
                                                             //获取数据
                                                             requestPager = 0;
@@ -156,6 +157,9 @@ public class FragmentTwoFive extends BaseFragment {
             loadItemVisibled = true;
             binding.llNoData.setVisibility(View.GONE);
             footView.setVisibility(View.GONE);
+            if (null != ptrFrame) {
+                ptrFrame.refreshComplete();
+            }
         } else {
             footView.setVisibility(View.VISIBLE);
             binding.llNoData.setVisibility(View.GONE);
@@ -228,7 +232,7 @@ public class FragmentTwoFive extends BaseFragment {
     }
 
 
-    public void queryData(int pager) {
+    public void queryData(final int pager) {
         BmobQuery<_Article> query = new BmobQuery<_Article>();
         query.setSkip(requestPagerNumber * pager);
         query.setLimit(requestPagerNumber);
@@ -244,6 +248,13 @@ public class FragmentTwoFive extends BaseFragment {
             @Override
             public void onError(int i, String s) {
                 LogUtil.d("test", "查询失败");
+                if (pager > 0) {
+                    requestPager--;
+                    loadItemVisibled = false;
+                }
+                if (null != ptrFrame) {
+                    ptrFrame.refreshComplete();
+                }
             }
         });
 
