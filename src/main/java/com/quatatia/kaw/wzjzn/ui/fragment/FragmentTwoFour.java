@@ -87,6 +87,9 @@ public class FragmentTwoFour extends BaseFragment {
             loadItemVisibled = true;
             binding.llNoData.setVisibility(View.GONE);
             footView.setVisibility(View.GONE);
+            if (ptrFrame != null) {
+                ptrFrame.refreshComplete();
+            }
         }
     }
 
@@ -142,6 +145,7 @@ public class FragmentTwoFour extends BaseFragment {
             public void onRefreshBegin(final PtrFrameLayout frame) {
                 binding.loadMore.loadMoreFinish(false, true);//下拉刷新 取消加载更多
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = frame;
                 requestPager = 0;
                 queryData(requestPager);
@@ -262,6 +266,13 @@ public class FragmentTwoFour extends BaseFragment {
             @Override
             public void onError(int i, String s) {
                 LogUtil.d("test", "查询失败");
+                if (requestPager > 0) {
+                    requestPager--;
+                }
+                loadItemVisibled = false;
+                if (ptrFrame != null) {
+                    ptrFrame.refreshComplete();
+                }
             }
         });
     }
