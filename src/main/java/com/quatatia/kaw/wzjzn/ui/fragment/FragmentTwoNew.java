@@ -146,10 +146,9 @@ public class FragmentTwoNew extends BaseFragment {
             adapter.notifyDataSetChanged();
             List<String> list1 = new ArrayList<>();
             if (list.size()> 4){
-                list1.add(list.get(0).getContentfigureurl().getUrl());
-                list1.add(list.get(1).getContentfigureurl().getUrl());
-                list1.add(list.get(2).getContentfigureurl().getUrl());
-                list1.add(list.get(3).getContentfigureurl().getUrl());
+                for (int k = 0; k < 4; k++) {
+                    if (list.get(k).getContentfigureurl() != null) list1.add(list.get(k).getContentfigureurl().getUrl());
+                }
                 CacheManager.BannerData.set(list1);
             }
             if (ptrFrame != null) {
@@ -159,6 +158,9 @@ public class FragmentTwoNew extends BaseFragment {
         }else{
             loadItemVisibled = true;
             footView.setVisibility(View.GONE);
+            if (ptrFrame != null) {
+                ptrFrame.refreshComplete();
+            }
         }
     }
     final void dealDataTopic(List<_Article> list){
@@ -235,6 +237,7 @@ public class FragmentTwoNew extends BaseFragment {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 binding.loadMore.loadMoreFinish(false, true);
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = frame;
                 requestPager = 0;
                 queryData(requestPager);
@@ -299,6 +302,11 @@ public class FragmentTwoNew extends BaseFragment {
             @Override
             public void onError(int i, String s) {
                 LogUtil.d("test","查询失败");
+                if (requestPager > 0) requestPager--;
+                loadItemVisibled = false;
+                if (ptrFrame != null) {
+                    ptrFrame.refreshComplete();
+                }
             }
         });
     }
