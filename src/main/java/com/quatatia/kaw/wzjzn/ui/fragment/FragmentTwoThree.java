@@ -82,6 +82,9 @@ public class FragmentTwoThree extends BaseFragment {
             loadItemVisibled=true;
             binding.llNoData.setVisibility(View.GONE);
             footView.setVisibility(View.GONE);
+            if(ptrFrame!=null){
+                ptrFrame.refreshComplete();
+            }
         }
     }
 
@@ -140,6 +143,7 @@ public class FragmentTwoThree extends BaseFragment {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 binding.loadMore.loadMoreFinish(false, true);
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame= frame;
                 requestPager=0;
                 queryData(requestPager);
@@ -251,9 +255,9 @@ public class FragmentTwoThree extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public void queryData(int requestPager) {
+    public void queryData(final int page) {
         BmobQuery<_Article> query = new BmobQuery<>();
-        query.setSkip(requestPagerNumber * requestPager);
+        query.setSkip(requestPagerNumber * page);
         query.setLimit(requestPagerNumber);
         query.addWhereEqualTo("type", "3");
         query.order("-createdAt");
@@ -267,6 +271,13 @@ public class FragmentTwoThree extends BaseFragment {
             @Override
             public void onError(int i, String s) {
                 LogUtil.d("test", "查询失败");
+                if (page > 0) {
+                    requestPager--;
+                }
+                loadItemVisibled = false;
+                if(ptrFrame!=null){
+                    ptrFrame.refreshComplete();
+                }
             }
 
         });
