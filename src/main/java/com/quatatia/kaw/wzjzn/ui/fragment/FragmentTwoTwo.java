@@ -147,6 +147,7 @@ public class FragmentTwoTwo extends BaseFragment {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 binding.loadMore.loadMoreFinish(false,true);
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame=frame;
                 requestPager=0;
                 queryData(requestPager);
@@ -251,7 +252,8 @@ public class FragmentTwoTwo extends BaseFragment {
             loadItemVisibled=true;
             binding.llNoData.setVisibility(View.GONE);
             footView.setVisibility(View.GONE);
-
+            if (ptrFrame!=null)
+                ptrFrame.refreshComplete();
         }
     }
     public void queryData(int page){
@@ -269,7 +271,11 @@ public class FragmentTwoTwo extends BaseFragment {
 
             @Override
             public void onError(int i, String s) {
-
+                if (requestPager>0)
+                    requestPager--;
+                loadItemVisibled=false;
+                if (ptrFrame!=null)
+                    ptrFrame.refreshComplete();
                 LogUtil.d("test","查询失败");
             }
         });
