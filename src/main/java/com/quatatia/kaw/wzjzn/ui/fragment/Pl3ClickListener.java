@@ -14,7 +14,7 @@ class Pl3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.dialogDismiss();
-        this.fragment.webUrl = "https://m.500.com/datachart/ssq";
+        this.fragment.webUrl = "https://m.500.com/datachart/pl3";
         this.fragment.binding.webView.loadUrl(this.fragment.webUrl);
         this.fragment.binding.tvTitleName.setText(this.fragment.getString(R.string.pl3));
     }
