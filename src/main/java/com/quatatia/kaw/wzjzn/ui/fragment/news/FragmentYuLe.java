@@ -126,6 +126,9 @@ public class FragmentYuLe extends BaseFragment {
                 } else {
                     loadItemVisibled = true;
                     footView.setVisibility(View.GONE);
+                    if (ptrFrame != null) {
+                        ptrFrame.refreshComplete();
+                    }
 
                 }
             }
@@ -161,6 +164,7 @@ public class FragmentYuLe extends BaseFragment {
             public void onRefreshBegin(final PtrFrameLayout frame) {
                 binding.loadMore.loadMoreFinish(false, true);
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = frame;
                 requestPager = 0;
                 queryData(requestPager);
@@ -278,6 +282,13 @@ public class FragmentYuLe extends BaseFragment {
             @Override
             public void onError(Response<Map<String, List<NewsListWanYi>>> response) {
                 Log.d("test", "失败");
+                if (ptrFrame != null) {
+                    ptrFrame.refreshComplete();
+                }
+                if (page > 0) {
+                    requestPager = page - 1;
+                }
+                loadItemVisibled = false;
             }
 
             @Override
