@@ -100,6 +100,9 @@ public class NewsFragment extends BaseFragment {
                 } else {
                     loadItemVisibled = true;
                     footView.setVisibility(View.GONE);
+                    if (ptrFrame != null) {
+                        ptrFrame.refreshComplete();
+                    }
                 }
             }
         });
@@ -149,6 +152,7 @@ public class NewsFragment extends BaseFragment {
             public void onRefreshBegin(final PtrFrameLayout frame) {
                 binding.loadMore.loadMoreFinish(false, true);
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = frame;
                 requestPager = 0;
                 queryData(requestPager);
@@ -261,6 +265,13 @@ public class NewsFragment extends BaseFragment {
                     @Override
                     public void onError(Response<Map<String, List<NewsListWanYi>>> response) {
                         Log.d("test", "失败");
+                        if (requestPager > 0) {
+                            requestPager--;
+                        }
+                        loadItemVisibled = false;
+                        if (null != ptrFrame) {
+                            ptrFrame.refreshComplete();
+                        }
                     }
 
                     @Override
