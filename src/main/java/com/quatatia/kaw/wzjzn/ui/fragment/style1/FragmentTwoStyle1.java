@@ -120,6 +120,9 @@ public class FragmentTwoStyle1 extends BaseFragment {
         } else {
             loadItemVisibled = true;
             footView.setVisibility(View.GONE);
+            if (ptrFrame != null) {
+                ptrFrame.refreshComplete();
+            }
         }
     }
 
@@ -159,6 +162,13 @@ public class FragmentTwoStyle1 extends BaseFragment {
             @Override
             public void onError(int code, String msg) {
                 LogUtil.d("test", "查询失败");
+                if (requestPager > 0) {
+                    requestPager--;
+                }
+                loadItemVisibled = false;
+                if (ptrFrame != null) {
+                    ptrFrame.refreshComplete();
+                }
             }
         });
     }
@@ -209,6 +219,7 @@ public class FragmentTwoStyle1 extends BaseFragment {
 
                 // 清空表格数据
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = frame;
                 requestPager = 0;
                 queryData(requestPager);
@@ -319,7 +330,7 @@ public class FragmentTwoStyle1 extends BaseFragment {
         binding.rvNews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                if (position != 0) {
+                if (position != 0 && position - 1 < datas.size()) {
                     _Article article = datas.get(position - 1);
                     Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
                     intent.putExtra("webUrl", article.getUrl());
