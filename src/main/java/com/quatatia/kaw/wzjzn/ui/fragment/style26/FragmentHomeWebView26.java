@@ -42,7 +42,7 @@ public class FragmentHomeWebView26 extends BaseFragment {
 
     //福彩3D
 
-   private static final String URL_FC3D="https://m.500.com/datachart/ssq";
+   private static final String URL_FC3D="http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
 
    private static final String URL_FC3D_01="http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     //排列3
