@@ -135,6 +135,8 @@ public class FragmentThreeStyle3 extends BaseFragment {
                     //全部获取完毕
                     loadItemVisibled = true;
                     footView.setVisibility(View.GONE);
+                    if (ptrFrame != null)
+                        ptrFrame.refreshComplete();
                 }
             }
         });
@@ -172,6 +174,7 @@ public class FragmentThreeStyle3 extends BaseFragment {
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 binding.loadMore.loadMoreFinish(false, true);// 刷新完成，允许加载更多
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = ptrFrameLayout;
                 requestPager = 0;
                 queryData(requestPager);
@@ -255,6 +258,11 @@ public class FragmentThreeStyle3 extends BaseFragment {
                     @Override
                     public void onError(Response<Map<String,List<NewsListWanYi>>> response) {
                         Log.d("test","失败");
+                        if (requestPager > 0)
+                            requestPager--;
+                        loadItemVisibled = false;
+                        if (ptrFrame != null)
+                            ptrFrame.refreshComplete();
                     }
                 });
     }
