@@ -40,7 +40,9 @@ final class HomeArticleMarquee {
             public void onSuccess(List<_Article> list) {
                 if (list != null) {
                     CacheManager.HomeArticle.set(list);
-                    show(fragment, marquee, list);
+                    if (fragment.isAdded()) {
+                        show(fragment, marquee, list);
+                    }
                 }
             }
 
