@@ -133,7 +133,7 @@ public class FragmentWBXinZuo1 extends BaseFragment {
             @Override
             public void onClick(View v) {
                 dialogDismiss();
-                webUrl = URL_SSQ;
+                webUrl = URL_FC3D;
                 binding.webView.loadUrl(webUrl);
                 binding.tvTitleName.setText(getString(R.string.fc3d));
             }
@@ -142,7 +142,7 @@ public class FragmentWBXinZuo1 extends BaseFragment {
             @Override
             public void onClick(View v) {
                 dialogDismiss();
-                webUrl = URL_SSQ;
+                webUrl = URL_PL3;
                 binding.webView.loadUrl(webUrl);
                 binding.tvTitleName.setText(getString(R.string.pl3));
             }
