@@ -73,6 +73,10 @@ public class FragmentDuiTangShangC extends BaseFragment {
     public static FragmentDuiTangShangC getInstance(String url, String title) {
         FragmentDuiTangShangC mHuiPianXiuCelebrity = new FragmentDuiTangShangC();
         mHuiPianXiuCelebrity.setUrl(url, title);
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("title", title);
+        mHuiPianXiuCelebrity.setArguments(args);
         return mHuiPianXiuCelebrity;
     }
 
@@ -195,6 +199,10 @@ public class FragmentDuiTangShangC extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && webUrl == null) {
+            setUrl(args.getString("url"), args.getString("title"));
+        }
     }
 
     @Nullable

@@ -89,6 +89,13 @@ public class FragmentDuiTangShangCTest {
         assertEquals(1, page.getGoBackInvocations());
     }
 
+    @Test
+    public void aRecreatedActivityShowsTheSameTabAgain() {
+        ActivityController<MainDuiTangActivity> controller = Robolectric.buildActivity(MainDuiTangActivity.class).setup().recreate();
+        FragmentDuiTangShangC home = (FragmentDuiTangShangC) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(HOME, shadowOf(home.binding.webView).getLastLoadedUrl());
+    }
+
     private static FragmentDuiTangShangC firstTab(MainDuiTangActivity activity) {
         return (FragmentDuiTangShangC) ((HomePagerAdapter) activity.binding.viewPagerHome.getAdapter()).getItem(0);
     }
