@@ -110,7 +110,9 @@ public class FragmentHaoQiXin extends BaseFragment {
     public void loadData() {
         showDialog();
         initWebView();
-        webUrl = "http://m.qdaily.com/mobile/tags/1068.html";
+        if (webUrl == null) {
+            webUrl = "http://m.qdaily.com/mobile/tags/1068.html";
+        }
 
 
         binding.tvTitleName.setText(nameTitle);
