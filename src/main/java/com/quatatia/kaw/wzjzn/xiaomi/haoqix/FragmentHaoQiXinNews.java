@@ -163,7 +163,9 @@ public class FragmentHaoQiXinNews extends BaseFragment {
     public void loadData() {
         showDialog();
         initWebView();
-        webUrl = "http://m.qdaily.com/mobile/tags/29.html";
+        if (webUrl == null) {
+            webUrl = "http://m.qdaily.com/mobile/tags/29.html";
+        }
         binding.tvTitleName.setText(nameTitle);
         binding.llTitle.setVisibility(View.GONE);
     }
