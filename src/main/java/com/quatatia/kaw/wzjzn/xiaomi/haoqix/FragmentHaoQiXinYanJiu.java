@@ -107,7 +107,9 @@ public class FragmentHaoQiXinYanJiu extends BaseFragment {
     public void loadData() {
         showDialog();
         initWebView();
-        webUrl = "http://m.qdaily.com/mobile/labs.html";
+        if (webUrl == null) {
+            webUrl = "http://m.qdaily.com/mobile/labs.html";
+        }
         binding.tvTitleName.setText(nameTitle);
         binding.llTitle.setVisibility(View.GONE);
 
