@@ -107,7 +107,7 @@ public class FragmentTwoOne extends BaseFragment {
         } else {
             loadItemVisibled = true;
             footView.setVisibility(View.GONE);
-
+            if (null != ptrFrame) ptrFrame.refreshComplete();
         }
     }
 
@@ -165,6 +165,7 @@ public class FragmentTwoOne extends BaseFragment {
             public void onRefreshBegin(final PtrFrameLayout frame) {
                 binding.loadMore.loadMoreFinish(false, true);
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = frame;
                 requestPager = 0;
                 queryData(requestPager);
@@ -264,6 +265,9 @@ public class FragmentTwoOne extends BaseFragment {
             @Override
             public void onError(int i, String s) {
                 LogUtil.d("test", "查询失败");
+                if (requestPager > 0) requestPager--;
+                loadItemVisibled = false;
+                if (null != ptrFrame) ptrFrame.refreshComplete();
             }
         });
     }

@@ -185,6 +185,13 @@ public class FragmentTwoStyle13 extends BaseFragment {
             @Override
             public void onError(int code, String msg) {
                 LogUtil.d("test","查询失败");
+                if (requestPager > 0) {
+                    requestPager--;
+                }
+                loadItemVisibled = false;
+                if (ptrFrame != null) {
+                    ptrFrame.refreshComplete();
+                }
             }
 
         });
@@ -208,6 +215,9 @@ public class FragmentTwoStyle13 extends BaseFragment {
         }else {
             loadItemVisibled = true;
             footView.setVisibility(View.GONE);
+            if (ptrFrame != null) {
+                ptrFrame.refreshComplete();
+            }
         }
     }
 
@@ -279,6 +289,7 @@ public class FragmentTwoStyle13 extends BaseFragment {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 binding.loadMore.loadMoreFinish(false, true);
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 ptrFrame = frame;
                 requestPager = 0;
                 queryData(requestPager);
