@@ -153,12 +153,10 @@ public class FragmentOneStyle5 extends BaseFragment {
     final void handleResponse(List<ClassBean> classBeans) {
         if (classBeans != null) {
             datas.clear();
-            int j = 0;
             for (int i = 0; i < classBeans.size(); i++) {
                 if (needNames.contains(classBeans.get(i).getDescr())) {
-                    classBeans.get(i).setImageId(needImageIds.get(j));
+                    classBeans.get(i).setImageId(needImageIds.get(needNames.indexOf(classBeans.get(i).getDescr())));
                     datas.add(classBeans.get(i));
-                    j++;
                 }
             }
             CacheManager.ClassBean.set(datas);
