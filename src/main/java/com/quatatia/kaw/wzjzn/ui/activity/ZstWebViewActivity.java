@@ -25,8 +25,8 @@ public class ZstWebViewActivity extends BaseActivity {
     private View mView;
 
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
 
     String webUrl;

@@ -14,7 +14,7 @@ class Fc3dClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.dialogDismiss();
-        this.fragment.webUrl = "https://m.500.com/datachart/ssq";
+        this.fragment.webUrl = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
         this.fragment.binding.webView.loadUrl(this.fragment.webUrl);
         this.fragment.binding.tvTitleName.setText(this.fragment.getString(R.string.fc3d));
     }

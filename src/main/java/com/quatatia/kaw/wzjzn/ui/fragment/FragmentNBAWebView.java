@@ -20,8 +20,8 @@ public class FragmentNBAWebView extends BaseFragment {
     private static final String URL_NBA = "https://live.m.500.com/center/basketballmatch/1/rank?render=local";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
     private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
 

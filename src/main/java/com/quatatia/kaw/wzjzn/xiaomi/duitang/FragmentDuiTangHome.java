@@ -49,7 +49,7 @@ public class FragmentDuiTangHome extends BaseFragment {
 
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";
 
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
 
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
 
@@ -68,7 +68,7 @@ public class FragmentDuiTangHome extends BaseFragment {
 
     String webUrl;
 
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
 
     private static final String URL_XIN_ZUO_HOME = "https://3g.163.com/touch/sport_sub.html?cid=nba/";
 

@@ -39,9 +39,9 @@ public class FragmentDuiTangMeiShi extends BaseFragment {
     private static final String URL_XIN_ZUO_HOME = "https://3g.163.com/touch/sport_sub.html?cid=nba/";/*新闻*/
     private static final String URL_NBA_TK = "https://m.baidu.com/sf/vsearch?lid=7350942703488621219&pd=image_content&atn=page&fr=index&tn=vsearch&ss=100&sa=tb&rsv_sug4=2075&inputT=2060&oq=%E4%BD%93%E8%82%B2&word=nba/";/*NBA图组*/
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";/*星座*/
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
     private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";

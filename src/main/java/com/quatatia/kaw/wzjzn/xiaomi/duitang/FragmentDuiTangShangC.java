@@ -34,9 +34,9 @@ public class FragmentDuiTangShangC extends BaseFragment {
     //大乐透
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
     //福彩3D
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     //排列3
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";
 

@@ -39,9 +39,9 @@ public class FragmentHaoQiXin extends BaseFragment {
     //4:大乐透
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
     //5，福彩3D
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     //6,排列3/5
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
     //7NBA 体育
     private static final String URL_NBA_TK = "https://m.baidu.com/sf/vsearch?lid=7350942703488621219&pd=image_content&atn=page&fr=index&tn=vsearch&ss=100&sa=tb&rsv_sug4=2075&inputT=2060&oq=%E4%BD%93%E8%82%B2&word=nba/";
     //9网易NBA

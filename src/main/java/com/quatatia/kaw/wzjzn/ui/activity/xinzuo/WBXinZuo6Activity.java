@@ -37,8 +37,8 @@ public class WBXinZuo6Activity extends BaseActivity {
     private static final String URL_XIN_ZUO_HOME = "https://m.xzw.com/";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";//中彩网数据
     private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";//中彩网数据
     FragmentWebViewHomeBinding binding;

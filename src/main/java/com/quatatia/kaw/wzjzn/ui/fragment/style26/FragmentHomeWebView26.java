@@ -46,7 +46,7 @@ public class FragmentHomeWebView26 extends BaseFragment {
 
    private static final String URL_FC3D_01="http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     //排列3
-    private static final String URL_PL3="https://m.500.com/datachart/ssq";
+    private static final String URL_PL3="https://m.500.com/datachart/pl3";
 
 
     // 开奖啊 双色球  http://m.zhcw.com/kaijiang/index.jsp 网址 

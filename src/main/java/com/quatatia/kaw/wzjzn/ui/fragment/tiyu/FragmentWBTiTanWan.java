@@ -34,8 +34,8 @@ public class FragmentWBTiTanWan extends BaseFragment {
     private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";//双色球
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";//大乐透
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";//福彩3d
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";//排列3
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";//福彩3d
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";//排列3
 
     private static final String URL_XIN_ZUO_HOME = "http://www.titan24.com/";
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";

@@ -39,8 +39,8 @@ public class FragmentWY extends BaseFragment {
     private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";//开奖结果-开奖地点
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";//双色球 开奖结果详情
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";//大乐透 开奖结果详情
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";//福彩3D 开奖结果详情
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";//排列3 开奖结果详情
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";//福彩3D 开奖结果详情
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";//排列3 开奖结果详情
 
     private View mView;
     FragmentWebViewHomeBinding binding;

@@ -40,8 +40,8 @@ public class FragmentWebViewTu1 extends BaseFragment {
     private static final String URL_ZJCX = "https://m.500.com/info/index.php?c=zhongjiang&a=dlt&from=";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";// 双色球
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";//大乐透
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";// 福彩3D
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";// 体彩排列三
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";// 福彩3D
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";// 体彩排列三
 
     private Dialog mDialog;
 

@@ -21,8 +21,8 @@ public class FragmentWebViewTu2 extends BaseFragment
 {
 	private static final String TAG = "FindFragment";
 
-	private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
-	private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+	private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
+	private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
 	private static final String URL_DLT = "https://m.500.com/datachart/dlt";
 	private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
 	private static final String URL_KJ_SSQ = "http://8.78500.cn/zs/ssq/";

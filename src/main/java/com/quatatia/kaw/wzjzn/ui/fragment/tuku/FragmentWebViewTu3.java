@@ -36,8 +36,8 @@ public class FragmentWebViewTu3 extends BaseFragment{
 
 	private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
 	private static final String URL_DLT = "https://m.500.com/datachart/dlt";
-	private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
-	private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
+	private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
+	private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
 
 	private static final String URL_TU_MZ = "https://m.baidu.com/sf/vsearch?lid=11086355115826424337&pd=image_content&atn=page&fr=index&tn=vsearch&ss=100&sa=tb&rsv_sug4=8530&inputT=6873&oq=%E6%98%8E%E6%98%9F&word=%E9%A3%8E%E6%99%AF";
 

@@ -14,7 +14,7 @@ class Pl3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.dialogDismiss();
-        fragment.webUrl = "https://m.500.com/datachart/ssq";
+        fragment.webUrl = "https://m.500.com/datachart/pl3";
         fragment.binding.webView.loadUrl(fragment.webUrl);
         fragment.binding.tvTitleName.setText(fragment.getString(R.string.pl3));
 

@@ -12,7 +12,7 @@ class Fc3dClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.dialogDismiss();
-        fragment.webUrl = "https://m.500.com/datachart/ssq";
+        fragment.webUrl = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
         fragment.binding.webView.loadUrl(fragment.webUrl);
         fragment.binding.tvTitleName.setText(fragment.getString(R.string.fc3d));
     }

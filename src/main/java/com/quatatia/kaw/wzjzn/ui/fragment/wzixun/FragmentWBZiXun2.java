@@ -112,11 +112,11 @@ public class FragmentWBZiXun2 extends BaseFragment {
     /**
      * webview的页面链接
      */
-    private final static String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private final static String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     /**
      * webview的页面链接
      */
-    private final static String URL_PL3 = "https://m.500.com/datachart/ssq";
+    private final static String URL_PL3 = "https://m.500.com/datachart/pl3";
 
     String webUrl;
 

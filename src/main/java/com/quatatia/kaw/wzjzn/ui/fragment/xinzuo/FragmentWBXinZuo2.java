@@ -36,8 +36,8 @@ public class FragmentWBXinZuo2 extends BaseFragment {
     private static final String URL_XIN_ZUO_HOME = "https://m.xzw.com/";
     private static final String URL_XIN_ZUO = "https://m.xzw.com/fortune/";
 
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";
 

@@ -37,8 +37,8 @@ public class FragmentWBXinZuo3 extends BaseFragment {
     private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";   // 开奖地点查
     private static final String URL_SSQ = "https://m.500.com/datachart/ssq";          // 双色球
     private static final String URL_DLT = "https://m.500.com/datachart/dlt";          // 大乐透
-    private static final String URL_FC3D = "https://m.500.com/datachart/ssq";         // 福彩3D
-    private static final String URL_PL3 = "https://m.500.com/datachart/ssq";          // 排列三
+    private static final String URL_FC3D = "http://m.zhcw.com/fenxi/chart.jsp?lottery=FC_3D";         // 福彩3D
+    private static final String URL_PL3 = "https://m.500.com/datachart/pl3";          // 排列三
     String webUrl;  // Web页面网址url
     private View mView;
     FragmentWebViewHomeBinding binding;
