@@ -240,6 +240,9 @@ public class FragmentOneStyle12 extends BaseFragment {
     final void dealData(List<_Article> data) {
         if (data != null) {
             CacheManager.HomeArticle.set(data);
+            if (!isAdded()) {
+                return;
+            }
             dataScroll.clear();
             for (_Article article : data) {
                 dataScroll.add(article.getTitle());

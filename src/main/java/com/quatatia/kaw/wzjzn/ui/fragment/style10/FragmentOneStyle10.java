@@ -207,6 +207,9 @@ public class FragmentOneStyle10 extends BaseFragment {
     final void dealData(List<_Article> articleList) {
         if (articleList != null) {
             CacheManager.HomeArticle.set(articleList);
+            if (!isAdded()) {
+                return;
+            }
             dataScroll.clear();
             for (_Article article : articleList) {
                 dataScroll.add(article.getTitle());

@@ -91,6 +91,9 @@ public class FragmentOneStyle11 extends BaseFragment {
             return;
         }
         CacheManager.HomeArticle.set(list);
+        if (!isAdded()) {
+            return;
+        }
         dataScroll.clear();
         for (_Article item : list) {
             dataScroll.add(item.getTitle());

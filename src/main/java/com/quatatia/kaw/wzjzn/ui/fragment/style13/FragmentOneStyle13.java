@@ -377,6 +377,9 @@ public class FragmentOneStyle13 extends BaseFragment {
     final void dealData(List<_Article> datas) {
         if (datas != null) {
             CacheManager.HomeArticle.set(datas);
+            if (!isAdded()) {
+                return;
+            }
             dataScroll.clear();
             for (_Article data : datas) {
                 dataScroll.add(data.getTitle());

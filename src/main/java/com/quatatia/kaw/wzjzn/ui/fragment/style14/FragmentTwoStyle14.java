@@ -203,6 +203,9 @@ public class FragmentTwoStyle14 extends BaseFragment {
     final void dealData(List<_Article> articles) {
         if (articles != null) {
             CacheManager.HomeArticle.set(articles);
+            if (!isAdded()) {
+                return;
+            }
             dataScroll.clear();
             for (_Article article : articles) {
                 dataScroll.add(article.getTitle());

@@ -342,6 +342,9 @@ public class FragmentOneStyle26 extends BaseFragment {
     final void dealData(List<_Article> object) {
         if (object != null) {
             CacheManager.HomeArticle.set(object);
+            if (!isAdded()) {
+                return;
+            }
             //数据填充
             dataScroll.clear();
             for (_Article article : object) {

@@ -187,6 +187,9 @@ public class FragmentOneStyle8 extends BaseFragment {
     final void dealData(List<_Article> list) {
         if (list != null) {
             CacheManager.HomeArticle.set(list);
+            if (!isAdded()) {
+                return;
+            }
             dataScroll.clear();
             for (_Article a : list) {
                 dataScroll.add(a.getTitle());

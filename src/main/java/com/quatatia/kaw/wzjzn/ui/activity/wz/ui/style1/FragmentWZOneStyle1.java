@@ -89,6 +89,9 @@ public class FragmentWZOneStyle1  extends BaseFragment {
         if (userResult != null) {
             //设置缓存数据的值
             CacheManager.HomeArticle.set(userResult);
+            if (!isAdded()) {
+                return;
+            }
             dataScroll.clear();
             for (_Article item : userResult) {
                 dataScroll.add(item.getTitle());

@@ -66,6 +66,9 @@ public class FragmentWZOneStyle13 extends BaseFragment {
     final void dealData(List<_Article> objects) {
         if (objects != null) {
             CacheManager.HomeArticle.set(objects);
+            if (!isAdded()) {
+                return;
+            }
             dataScroll.clear();
             for (_Article article : objects) {
                 String title = article.getTitle();
