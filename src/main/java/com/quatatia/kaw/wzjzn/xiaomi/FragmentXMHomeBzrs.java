@@ -110,7 +110,9 @@ public class FragmentXMHomeBzrs extends BaseFragment {
     @Override
     public void loadData() {
         initWebView();
-        webUrl = "http://m.bianzhirensheng.com/";
+        if (webUrl == null) {
+            webUrl = "http://m.bianzhirensheng.com/";
+        }
         binding.webView.loadUrl(webUrl);
         binding.tvTitle.setText(nameTitle);
         binding.loadView.setVisibility(View.VISIBLE);

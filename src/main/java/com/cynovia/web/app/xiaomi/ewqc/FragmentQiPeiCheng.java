@@ -165,7 +165,9 @@ public class FragmentQiPeiCheng extends BaseFragment {
     public void loadData() {
         showDialog();
         initWebView();
-        webUrl="http://m.25qiche.com/";
+        if (webUrl == null) {
+            webUrl="http://m.25qiche.com/";
+        }
         binding.tvTitleName.setText(nameTitle);
         binding.llTitle.setVisibility(View.GONE);
         binding.loadView.setVisibility(View.VISIBLE);
