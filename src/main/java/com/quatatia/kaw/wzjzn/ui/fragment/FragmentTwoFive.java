@@ -187,6 +187,7 @@ public class FragmentTwoFive extends BaseFragment {
         binding.rvNews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (datas.size() <= position) return;
                 final _Article newsInfo = datas.get(position);
                 Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
                 intent.putExtra("webUrl", newsInfo.getUrl());

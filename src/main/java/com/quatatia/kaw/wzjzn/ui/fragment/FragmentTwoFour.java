@@ -200,6 +200,7 @@ public class FragmentTwoFour extends BaseFragment {
         binding.rvNews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                if (datas.size() <= i) return;
                 _Article newsInfo = datas.get(i);
                 Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
                 intent.putExtra("webUrl", newsInfo.getUrl());

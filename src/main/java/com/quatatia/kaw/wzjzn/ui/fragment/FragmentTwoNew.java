@@ -192,7 +192,7 @@ public class FragmentTwoNew extends BaseFragment {
         binding.rvNews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (position != 0){
+                if (position != 0 && position - 1 < datas.size()){
                     _Article articleInfo = datas.get(position - 1);
                     Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
                     intent.putExtra("webUrl",articleInfo.getUrl());

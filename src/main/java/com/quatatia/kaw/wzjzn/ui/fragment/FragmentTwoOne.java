@@ -225,6 +225,7 @@ public class FragmentTwoOne extends BaseFragment {
         binding.rvNews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+                if (datas.size() <= position) return;
                 _Article info = datas.get(position);
                 Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
                 intent.putExtra("webUrl", info.getUrl());

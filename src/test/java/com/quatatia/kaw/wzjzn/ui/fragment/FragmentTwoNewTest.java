@@ -49,6 +49,7 @@ public class FragmentTwoNewTest {
         assertEquals(ArticleWebViewActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("https://example.com/a/t7-23", topic.getStringExtra("webUrl"));
         list.performItemClick(null, 0, 0);
+        list.performItemClick(null, 21, 21);
         assertNull(shadowOf(host).getNextStartedActivity());
         list.performItemClick(null, 1, 1);
         assertEquals("热点新闻 23", shadowOf(host).getNextStartedActivity().getStringExtra("article_title"));

@@ -146,7 +146,7 @@ public class FragmentTwoStyle13 extends BaseFragment {
         binding.rvNews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (position!=0){
+                if (position!=0 && position - 1 < datas.size()){
                     _Article article = datas.get(position - 1);
                     Intent intent = new Intent(getActivity(), ArticleWebViewActivity.class);
                     intent.putExtra("webUrl", article.getUrl());
