@@ -85,9 +85,9 @@ public class FragmentOne extends BaseFragment {
                 startActivity(intent);
             }
         });
-        binding.llItem6.setOnClickListener(new FragmentOneClosure7(this));
-        binding.llItem7.setOnClickListener(new FragmentOneClosure8(this));
-        binding.llItem8.setOnClickListener(new FragmentOneClosure9(this));
+        binding.llItem6.setOnClickListener(new FragmentOneXuanHaoClickListener(this));
+        binding.llItem7.setOnClickListener(new FragmentOneTypeListClickListener(this));
+        binding.llItem8.setOnClickListener(new FragmentOneTulingClickListener(this));
     }
 
     @Override

@@ -306,12 +306,12 @@ public class FragmentOneStyle11 extends BaseFragment {
                 startGoToZSTActivity("http://data.zhcw.com/h5/app/sucha.php?action=kssc", "走势图");
             }
         });
-        binding.llItem3.setOnClickListener(new FragmentOneStyle11Closure5(this));
-        binding.llItem4.setOnClickListener(new FragmentOneStyle11Closure6(this));
-        binding.llItemZjyc.setOnClickListener(new FragmentOneStyle11Closure7(this));
-        binding.homeBanner.setDelegate(new FragmentOneStyle11Closure8(this));
+        binding.llItem3.setOnClickListener(new FragmentOneStyle11GuaJiangClickListener(this));
+        binding.llItem4.setOnClickListener(new FragmentOneStyle11K3SuChaClickListener(this));
+        binding.llItemZjyc.setOnClickListener(new FragmentOneStyle11YuCeClickListener(this));
+        binding.homeBanner.setDelegate(new FragmentOneStyle11BannerDelegate(this));
 
-        binding.ivSg.setOnClickListener(new FragmentOneStyle11Closure9(this));
+        binding.ivSg.setOnClickListener(new FragmentOneStyle11GuaJiangClickListener(this));
 
 
         binding.llItemKj2.setOnClickListener(new View.OnClickListener() {

@@ -233,10 +233,10 @@ public class FragmentOneStyle26 extends BaseFragment {
         });
 
 
-        binding.llItem3.setOnClickListener(new FragmentOneStyle26Closure8(this));
+        binding.llItem3.setOnClickListener(new FragmentOneStyle26JieMengClickListener(this));
 
 
-        binding.llItem4.setOnClickListener(new FragmentOneStyle26Closure9(this));
+        binding.llItem4.setOnClickListener(new FragmentOneStyle26HaoMaClickListener(this));
 
 
         binding.homeBanner.setDelegate(new BGABanner.Delegate() {

@@ -50,13 +50,13 @@ public class FragmentOneStyle4 extends BaseFragment {
                 startActivity(intent);
             }
         });
-        binding.llItemHzfx.setOnClickListener(new FragmentOneStyle4Closure3(this));
-        binding.llItem2Jzfx.setOnClickListener(new FragmentOneStyle4Closure4(this));
-        binding.llItemJzys.setOnClickListener(new FragmentOneStyle4Closure5(this));
-        binding.llItemHmpl.setOnClickListener(new FragmentOneStyle4Closure6(this));
-        binding.llItemZjjg.setOnClickListener(new FragmentOneStyle4Closure7(this));
-        binding.llItemZxyw.setOnClickListener(new FragmentOneStyle4Closure8(this));
-        binding.llItemZjyc.setOnClickListener(new FragmentOneStyle4Closure9(this));
+        binding.llItemHzfx.setOnClickListener(new FragmentOneStyle4HuiZongClickListener(this));
+        binding.llItem2Jzfx.setOnClickListener(new FragmentOneStyle4JingZhunClickListener(this));
+        binding.llItemJzys.setOnClickListener(new FragmentOneStyle4ZouShiClickListener(this));
+        binding.llItemHmpl.setOnClickListener(new FragmentOneStyle4TongJiClickListener(this));
+        binding.llItemZjjg.setOnClickListener(new FragmentOneStyle4ZhongJiangClickListener(this));
+        binding.llItemZxyw.setOnClickListener(new FragmentOneStyle4TulingClickListener(this));
+        binding.llItemZjyc.setOnClickListener(new FragmentOneStyle4ZhongJiangClickListener(this));
     }
 
     @Override

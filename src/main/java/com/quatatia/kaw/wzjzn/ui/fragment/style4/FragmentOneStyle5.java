@@ -39,7 +39,7 @@ public class FragmentOneStyle5 extends BaseFragment {
     int flage;
     int position;
     Handler handlerDelay = new Handler();
-    private FragmentOneStyle5Closure18 autoScroll = new FragmentOneStyle5Closure18(this);
+    private FragmentOneStyle5AutoScrollRunnable autoScroll = new FragmentOneStyle5AutoScrollRunnable(this);
 
     List<String> needNames = new ArrayList<>();
     List<Integer> needImageIds = new ArrayList<>();
@@ -66,40 +66,40 @@ public class FragmentOneStyle5 extends BaseFragment {
     public void initAttrs() {
         mCardAdapter = new CardPagerAdapter(getActivity(), datas);
         binding.viewPager.setAdapter(mCardAdapter);
-        binding.viewPager.setOnTouchListener(new FragmentOneStyle5Closure17(this));
-        binding.homeBanner.setAdapter(new FragmentOneStyle5Closure19(this));
+        binding.viewPager.setOnTouchListener(new FragmentOneStyle5CardTouchListener(this));
+        binding.homeBanner.setAdapter(new FragmentOneStyle5BannerAdapter(this));
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        binding.llItemLikj.setOnClickListener(new FragmentOneStyle5Closure2(this));
-        binding.llItemHzfx.setOnClickListener(new FragmentOneStyle5Closure3(this));
-        binding.llItem2Jzfx.setOnClickListener(new FragmentOneStyle5Closure4(this));
-        binding.llItemJzys.setOnClickListener(new FragmentOneStyle5Closure5(this));
-        binding.llItemHmpl.setOnClickListener(new FragmentOneStyle5Closure6(this));
-        binding.llItemZjjg.setOnClickListener(new FragmentOneStyle5Closure7(this));
-        binding.llItemZxyw.setOnClickListener(new FragmentOneStyle5Closure8(this));
-        binding.llItemZjyc.setOnClickListener(new FragmentOneStyle5Closure9(this));
+        binding.llItemLikj.setOnClickListener(new FragmentOneStyle5KaiJiangClickListener(this));
+        binding.llItemHzfx.setOnClickListener(new FragmentOneStyle5HuiZongClickListener(this));
+        binding.llItem2Jzfx.setOnClickListener(new FragmentOneStyle5JingZhunClickListener(this));
+        binding.llItemJzys.setOnClickListener(new FragmentOneStyle5ZouShiClickListener(this));
+        binding.llItemHmpl.setOnClickListener(new FragmentOneStyle5TongJiClickListener(this));
+        binding.llItemZjjg.setOnClickListener(new FragmentOneStyle5ZhongJiangClickListener(this));
+        binding.llItemZxyw.setOnClickListener(new FragmentOneStyle5TulingClickListener(this));
+        binding.llItemZjyc.setOnClickListener(new FragmentOneStyle5YuCeClickListener(this));
         //数字彩票开奖结果
-        binding.llItemSsq.setOnClickListener(new FragmentOneStyle5Closure20(this));
-        binding.llItemDlt.setOnClickListener(new FragmentOneStyle5Closure21(this));
-        binding.llItemFc3d.setOnClickListener(new FragmentOneStyle5Closure22(this));
+        binding.llItemSsq.setOnClickListener(new FragmentOneStyle5SsqClickListener(this));
+        binding.llItemDlt.setOnClickListener(new FragmentOneStyle5DltClickListener(this));
+        binding.llItemFc3d.setOnClickListener(new FragmentOneStyle5Fc3dClickListener(this));
         //体育彩票
-        binding.llItem1.setOnClickListener(new FragmentOneStyle5Closure23(this));
-        binding.llItem2.setOnClickListener(new FragmentOneStyle5Closure24(this));
-        binding.llItem3.setOnClickListener(new FragmentOneStyle5Closure25(this));
-        binding.llItem4.setOnClickListener(new FragmentOneStyle5Closure26(this));
-        binding.llItem5.setOnClickListener(new FragmentOneStyle5Closure27(this));
-        binding.llItem6.setOnClickListener(new FragmentOneStyle5Closure28(this));
-        binding.llItem60.setOnClickListener(new FragmentOneStyle5Closure29(this));
-        binding.llItem50.setOnClickListener(new FragmentOneStyle5Closure30(this));
-        binding.llItem51.setOnClickListener(new FragmentOneStyle5Closure31(this));
-        binding.llItem53.setOnClickListener(new FragmentOneStyle5Closure32(this));
-        binding.llItem54.setOnClickListener(new FragmentOneStyle5Closure33(this));
-        binding.llItem65.setOnClickListener(new FragmentOneStyle5Closure34(this));
-        binding.llItem61.setOnClickListener(new FragmentOneStyle5Closure35(this));
-        binding.llItem63.setOnClickListener(new FragmentOneStyle5Closure36(this));
-        binding.llItem64.setOnClickListener(new FragmentOneStyle5Closure37(this));
+        binding.llItem1.setOnClickListener(new FragmentOneStyle5SfcClickListener(this));
+        binding.llItem2.setOnClickListener(new FragmentOneStyle5Zc6ClickListener(this));
+        binding.llItem3.setOnClickListener(new FragmentOneStyle5Jq4ClickListener(this));
+        binding.llItem4.setOnClickListener(new FragmentOneStyle5JczqSpfClickListener(this));
+        binding.llItem5.setOnClickListener(new FragmentOneStyle5JczqNspfClickListener(this));
+        binding.llItem6.setOnClickListener(new FragmentOneStyle5JczqBfClickListener(this));
+        binding.llItem60.setOnClickListener(new FragmentOneStyle5JczqJqsClickListener(this));
+        binding.llItem50.setOnClickListener(new FragmentOneStyle5BjdcSpfClickListener(this));
+        binding.llItem51.setOnClickListener(new FragmentOneStyle5BjdcJqClickListener(this));
+        binding.llItem53.setOnClickListener(new FragmentOneStyle5BjdcDsClickListener(this));
+        binding.llItem54.setOnClickListener(new FragmentOneStyle5BjdcBifenClickListener(this));
+        binding.llItem65.setOnClickListener(new FragmentOneStyle5JclqSfClickListener(this));
+        binding.llItem61.setOnClickListener(new FragmentOneStyle5JclqRfsfClickListener(this));
+        binding.llItem63.setOnClickListener(new FragmentOneStyle5JclqDxfClickListener(this));
+        binding.llItem64.setOnClickListener(new FragmentOneStyle5JclqSfcClickListener(this));
     }
 
     @Override

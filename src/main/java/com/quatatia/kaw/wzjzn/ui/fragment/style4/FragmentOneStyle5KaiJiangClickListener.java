@@ -1,0 +1,23 @@
+package com.quatatia.kaw.wzjzn.ui.fragment.style4;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quatatia.kaw.wzjzn.ui.activity.QureListActivity;
+import com.uzixue.tyeur.ugd.R;
+
+class FragmentOneStyle5KaiJiangClickListener implements View.OnClickListener {
+    final FragmentOneStyle5 fragment;
+
+    FragmentOneStyle5KaiJiangClickListener(FragmentOneStyle5 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.fragment.getActivity(), QureListActivity.class);
+        intent.putExtra("titleName", this.fragment.getString(R.string.home_item_1));
+        intent.putExtra("type", 1);
+        this.fragment.startActivity(intent);
+    }
+}
