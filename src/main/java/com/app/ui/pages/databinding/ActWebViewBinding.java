@@ -37,7 +37,7 @@ public class ActWebViewBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.tvLoadingError = (TextView)bindings[3];
         this.webView = (WebView)bindings[2];
         this.webviewProgress = (ProgressBar)bindings[1];

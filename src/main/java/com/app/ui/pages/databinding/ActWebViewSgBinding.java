@@ -42,7 +42,7 @@ public class ActWebViewSgBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.tvArticleTitle = (TextView)bindings[1];
         this.tvLoadingError = (TextView)bindings[5];
         this.tvTitle = (TitleBar)bindings[2];

@@ -81,7 +81,7 @@ public class FragmentOneStyle16Binding extends ViewDataBinding {
         this.llTitel1 = (LinearLayout) bindings[11];
         this.llTitleContent = (LinearLayout) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvQureLists = (TextView) bindings[6];
         this.tvTitle = (TextView) bindings[1];
         this.updateViewMsg = (UPMarqueeView) bindings[10];

@@ -75,7 +75,7 @@ public class FragmentOneStyle17Binding extends ViewDataBinding {
         this.llTitel1 = (LinearLayout) bindings[13];
         this.llTitleContent = (LinearLayout) bindings[7];
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvQureLists = (TextView) bindings[10];
         this.tvTitle = (TextView) bindings[1];
         setRootTag(root);

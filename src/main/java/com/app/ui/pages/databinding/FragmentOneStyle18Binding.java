@@ -123,7 +123,7 @@ public class FragmentOneStyle18Binding extends ViewDataBinding {
         this.llTitel3 = (LinearLayout) bindings[23];
         this.llTitleContent = (LinearLayout) bindings[7];
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.tvQureLists = (TextView) bindings[10];
         this.tvTitle = (TextView) bindings[1];
         this.updateViewMsg = (UPMarqueeView) bindings[14];

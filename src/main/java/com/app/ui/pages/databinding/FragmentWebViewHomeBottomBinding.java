@@ -67,7 +67,7 @@ public class FragmentWebViewHomeBottomBinding extends ViewDataBinding {
         this.llTitle = (LinearLayout)bindings[8];
         this.loadView = (LoadingView)bindings[12];
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.rb1 = (RadioButton)bindings[3];
         this.rb2 = (RadioButton)bindings[4];
         this.rgTitle = (RadioGroup)bindings[2];
