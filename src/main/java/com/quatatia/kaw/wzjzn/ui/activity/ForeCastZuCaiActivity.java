@@ -103,7 +103,7 @@ public class ForeCastZuCaiActivity extends BaseActivity {
         final MaterialHeader header = new MaterialHeader(this);
         int[] colors = getResources().getIntArray(R.array.google_colors);
         header.setColorSchemeColors(colors);
-        header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        header.setLayoutParams(new PtrFrameLayout.LayoutParams(PtrFrameLayout.LayoutParams.MATCH_PARENT, PtrFrameLayout.LayoutParams.WRAP_CONTENT));
         header.setPadding(0, ScreenUtil.dip2px(this, 20f), 0, ScreenUtil.dip2px(this, 20f));
         header.setPtrFrameLayout(binding.materialStylePtrFrame);
 

@@ -148,7 +148,7 @@ public class FragmentTwoOne extends BaseFragment {
         final MaterialHeader header = new MaterialHeader(getActivity()); // header是列表头部的view，就是下拉刷新被拉出来的View
         int[] colors = getResources().getIntArray(R.array.google_colors);
         header.setColorSchemeColors(colors);
-        header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        header.setLayoutParams(new PtrFrameLayout.LayoutParams(PtrFrameLayout.LayoutParams.MATCH_PARENT, PtrFrameLayout.LayoutParams.WRAP_CONTENT));
         header.setPadding(0, ScreenUtil.dip2px(getActivity(), 20), 0, ScreenUtil.dip2px(getActivity(), 20));
         header.setPtrFrameLayout(binding. materialStylePtrFrame);
         binding.materialStylePtrFrame.setHeaderView(header);

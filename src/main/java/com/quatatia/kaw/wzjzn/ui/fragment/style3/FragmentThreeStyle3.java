@@ -157,7 +157,7 @@ public class FragmentThreeStyle3 extends BaseFragment {
         MaterialHeader materialHeader = new MaterialHeader(getActivity());
         int[] colors = getResources().getIntArray(R.array.google_colors);
         materialHeader.setColorSchemeColors(colors);
-        materialHeader.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        materialHeader.setLayoutParams(new PtrFrameLayout.LayoutParams(PtrFrameLayout.LayoutParams.MATCH_PARENT, PtrFrameLayout.LayoutParams.WRAP_CONTENT));
         materialHeader.setPadding(0, ScreenUtil.dip2px(getActivity(), 20), 0, ScreenUtil.dip2px(getActivity(), 20));
         materialHeader.setPtrFrameLayout(binding.materialStylePtrFrame);
         binding.materialStylePtrFrame.setHeaderView(materialHeader);

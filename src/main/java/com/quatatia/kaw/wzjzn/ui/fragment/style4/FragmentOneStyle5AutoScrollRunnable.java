@@ -9,7 +9,7 @@ package com.quatatia.kaw.wzjzn.ui.fragment.style4;
 
     @Override
     public void run() {
-      if (this.fragment.position == -1 + this.fragment.mCardAdapter.getmData().size())
+      if (this.fragment.position == this.fragment.mCardAdapter.getmData().size() - 1)
         this.fragment.position = 0;
       if (this.fragment.position < this.fragment.mCardAdapter.getmData().size()) {
         this.fragment.binding.viewPager.setCurrentItem(this.fragment.position, true);

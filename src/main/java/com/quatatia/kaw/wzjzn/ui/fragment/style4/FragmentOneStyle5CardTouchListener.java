@@ -18,23 +18,21 @@ import com.quatatia.kaw.wzjzn.net.bean.ClassBean;
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-      int i;
       switch (event.getAction()) {
-        case 0:
+        case MotionEvent.ACTION_DOWN:
           this.fragment.flage = 0;
           break;
-        case 1:
+        case MotionEvent.ACTION_UP:
           // a tap without a move in between opens the current card's results
           if (this.fragment.flage == 0) {
-            i = this.fragment.binding.viewPager.getCurrentItem();
-            ClassBean bean = (ClassBean)this.fragment.mCardAdapter.getmData().get(i);
+            ClassBean bean = this.fragment.mCardAdapter.getmData().get(this.fragment.binding.viewPager.getCurrentItem());
             TicketType type = new TicketType();
             type.descr = bean.getDescr();
             type.code = bean.getCode();
             LaunchUtil.launchActivity(this.fragment.getActivity(), OpenResultActivity.class, OpenResultActivity.buildBundle(type));
           }
           break;
-        case 2:
+        case MotionEvent.ACTION_MOVE:
           this.fragment.flage = 1;
           break;
         default:
