@@ -49,9 +49,9 @@ public class FragmentXMHomeBzrs extends BaseFragment {
     }
 
     public static FragmentXMHomeBzrs getInstance(String webUrl, String nameTitle) {
-        FragmentXMHomeBzrs findFragment = new FragmentXMHomeBzrs();
-        findFragment.setUrl(webUrl, nameTitle);
-        return findFragment;
+        FragmentXMHomeBzrs fragment = new FragmentXMHomeBzrs();
+        fragment.setUrl(webUrl, nameTitle);
+        return fragment;
     }
 
     // 再添加一个JavaScript调用的本地方法

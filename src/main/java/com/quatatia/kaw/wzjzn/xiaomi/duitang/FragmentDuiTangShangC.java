@@ -71,13 +71,13 @@ public class FragmentDuiTangShangC extends BaseFragment {
      * @return 新的实例
      */
     public static FragmentDuiTangShangC getInstance(String url, String title) {
-        FragmentDuiTangShangC mHuiPianXiuCelebrity = new FragmentDuiTangShangC();
-        mHuiPianXiuCelebrity.setUrl(url, title);
+        FragmentDuiTangShangC fragment = new FragmentDuiTangShangC();
+        fragment.setUrl(url, title);
         Bundle args = new Bundle();
         args.putString("url", url);
         args.putString("title", title);
-        mHuiPianXiuCelebrity.setArguments(args);
-        return mHuiPianXiuCelebrity;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -51,9 +51,9 @@ public class FragmentHaoQiXinYanJiu extends BaseFragment {
     private static final String URL_KJ = "http://m.zhcw.com/kaijiang/index.jsp";
     private static final String URL_KJ_PLCAE = "http://m.zhcw.com/kaijiang/place_list.jsp?id=7";
 
-    public static FragmentHaoQiXinYanJiu getInstance(String string, String key) {
+    public static FragmentHaoQiXinYanJiu getInstance(String url, String nameTitle) {
         FragmentHaoQiXinYanJiu fragmentHaoQiXinYanJiu = new FragmentHaoQiXinYanJiu();
-        fragmentHaoQiXinYanJiu.setUrl(string, key);
+        fragmentHaoQiXinYanJiu.setUrl(url, nameTitle);
         return fragmentHaoQiXinYanJiu;
     }
 
@@ -61,9 +61,9 @@ public class FragmentHaoQiXinYanJiu extends BaseFragment {
         return new FragmentHaoQiXinYanJiu();
     }
 
-    private void setUrl(String webUrl, String s) {
+    private void setUrl(String webUrl, String nameTitle) {
         this.webUrl = webUrl;
-        this.nameTitle = s;
+        this.nameTitle = nameTitle;
     }
 
 

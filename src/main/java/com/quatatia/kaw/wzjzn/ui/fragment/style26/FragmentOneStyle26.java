@@ -293,9 +293,9 @@ public class FragmentOneStyle26 extends BaseFragment {
 
                     @Override
                     public void onSuccess(Response<ShowApiClassResponse<ClassBeanShowApi>> response) {
-                        ClassBeanShowApi paywayBeanShowApi = response.body().showapi_res_body;
-                        final List<ClassBean> paywayBeans = paywayBeanShowApi.getResult();
-                        handleResponse(paywayBeans);
+                        ClassBeanShowApi classBeanShowApi = response.body().showapi_res_body;
+                        final List<ClassBean> classBeans = classBeanShowApi.getResult();
+                        handleResponse(classBeans);
 
                     }
 
@@ -308,18 +308,18 @@ public class FragmentOneStyle26 extends BaseFragment {
     }
 
 
-    final void handleResponse(final List<ClassBean> paywayBeans) {
+    final void handleResponse(final List<ClassBean> classBeans) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (paywayBeans != null) {
+                if (classBeans != null) {
 
                     datas.clear();
                     int index = 0;
-                    for (int i = 0; i < paywayBeans.size(); i++) {
-                        if (needNames.contains(paywayBeans.get(i).getDescr())) {
-                            paywayBeans.get(i).setImageId(needImageIds.get(index));
-                            datas.add(paywayBeans.get(i));
+                    for (int i = 0; i < classBeans.size(); i++) {
+                        if (needNames.contains(classBeans.get(i).getDescr())) {
+                            classBeans.get(i).setImageId(needImageIds.get(index));
+                            datas.add(classBeans.get(i));
                             index++;
                         }
                     }

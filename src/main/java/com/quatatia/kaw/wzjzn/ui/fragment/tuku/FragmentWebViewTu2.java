@@ -35,8 +35,8 @@ public class FragmentWebViewTu2 extends BaseFragment
 	/**获取实例
 	 */
 	public static FragmentWebViewTu2 getInstance() {
-		FragmentWebViewTu2 findFragment = new FragmentWebViewTu2();
-		return findFragment;
+		FragmentWebViewTu2 fragment = new FragmentWebViewTu2();
+		return fragment;
 	}
 
 
