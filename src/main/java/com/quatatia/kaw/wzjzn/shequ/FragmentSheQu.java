@@ -85,7 +85,6 @@ public class FragmentSheQu extends BaseFragment {
             loadItemVisibled = true;
             binding.llNoData.setVisibility(View.GONE);
             footView.setVisibility(View.GONE);
-            adapter.notifyDataSetChanged();
             if (ptrFrame != null) {
                 ptrFrame.refreshComplete();
             }
