@@ -66,6 +66,9 @@ public class FragmentSheQu extends BaseFragment {
     }
 
     final void dealData(List<YuLeInfo> result) {
+        if (getActivity() == null) {
+            return;
+        }
         if (result != null && result.size() > 0) {
             footView.setVisibility(View.VISIBLE);
             binding.llNoData.setVisibility(View.GONE);

@@ -49,6 +49,9 @@ public class FragmentSjb extends BaseFragment{
     private ChatMessageAdapter msgAdapter;
 
     final void dealData(List<SjbScore> objects) {
+        if (getActivity() == null) {
+            return;
+        }
         if (objects != null && objects.size() > 0) {
 
             footView.setVisibility(View.VISIBLE);

@@ -153,6 +153,9 @@ public class FragmentTwoFive extends BaseFragment {
 
 
     final void dealData(List<_Article> list) {
+        if (getActivity() == null) {
+            return;
+        }
         if (null == list || list.size() <= 0) {
             loadItemVisibled = true;
             binding.llNoData.setVisibility(View.GONE);

@@ -65,6 +65,9 @@ public class FragmentTwoFour extends BaseFragment {
 
 
     final void dealData(List<_Article> data) {
+        if (getActivity() == null) {
+            return;
+        }
         if (data != null && data.size() > 0) {
             footView.setVisibility(View.VISIBLE);
             //有数据 隐藏缺省分页

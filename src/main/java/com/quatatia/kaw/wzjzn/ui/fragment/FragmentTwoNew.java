@@ -133,6 +133,9 @@ public class FragmentTwoNew extends BaseFragment {
         return mView;
     }
     final void dealData(List<_Article> list){
+        if (getActivity() == null) {
+            return;
+        }
         if (list != null && list.size()>0){
             footView.setVisibility(View.VISIBLE);
             if (list.size() < requestPagerNumber) {
@@ -164,6 +167,9 @@ public class FragmentTwoNew extends BaseFragment {
         }
     }
     final void dealDataTopic(List<_Article> list){
+        if (getActivity() == null) {
+            return;
+        }
         if (list.size()>0){
             article1 = list.get(0);
             if (article1.getContentfigureurl() != null){

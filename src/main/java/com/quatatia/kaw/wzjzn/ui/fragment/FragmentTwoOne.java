@@ -90,6 +90,9 @@ public class FragmentTwoOne extends BaseFragment {
      * 处理解析后的数据
      */
     final void dealData(List<_Article> datas2) {
+        if (getActivity() == null) {
+            return;
+        }
         if (datas2 != null && datas2.size() > 0) {
 
             footView.setVisibility(View.VISIBLE);

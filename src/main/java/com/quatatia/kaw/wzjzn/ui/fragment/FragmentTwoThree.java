@@ -63,6 +63,9 @@ public class FragmentTwoThree extends BaseFragment {
     }
 
     final void dealData(List<_Article> list ) {
+        if (getActivity() == null) {
+            return;
+        }
         if(list!=null&&list.size()>0){
             footView.setVisibility(View.VISIBLE);
             binding.llNoData.setVisibility(View.GONE);

@@ -232,6 +232,9 @@ public class FragmentTwoTwo extends BaseFragment {
         queryData(requestPager);
     }
     final void dealData(List<_Article> list){
+        if (getActivity() == null) {
+            return;
+        }
         if (list!=null&&list.size()>0){
             footView.setVisibility(View.VISIBLE);
             binding.llNoData.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.quatatia.kaw.wzjzn.ui.fragment;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -55,5 +57,16 @@ public class FragmentTwoNewTest {
         assertEquals("热点新闻 23", shadowOf(host).getNextStartedActivity().getStringExtra("article_title"));
         header.findViewById(R.id.rl_news_title).performClick();
         assertEquals(FItemFourActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void listAndTopicsArrivingAfterThePageWasLeftAreDropped() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("fragment", FragmentTwoNew.class.getName());
+        ActivityController<FragmentHostActivity> page = Robolectric.buildActivity(FragmentHostActivity.class, start).create().start();
+        FragmentTwoNew fragment = (FragmentTwoNew) page.get().getSupportFragmentManager().getFragments().get(0);
+        page.resume().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, fragment.datas.size());
     }
 }

@@ -104,6 +104,9 @@ public class FragmentYuLe extends BaseFragment {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (newsLists != null && newsLists.size() > 0) {
                     footView.setVisibility(View.VISIBLE);
                     if (newsLists.size() < requestPagerNumber) {

@@ -83,6 +83,9 @@ public class NewsFragment extends BaseFragment {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (null != list && list.size() > 0) {
                     footView.setVisibility(View.VISIBLE);
                     if (list.size() < requestPagerNumber) {

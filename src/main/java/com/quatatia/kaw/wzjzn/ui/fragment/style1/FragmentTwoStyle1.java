@@ -98,6 +98,9 @@ public class FragmentTwoStyle1 extends BaseFragment {
     boolean loadItemVisibled = false;//设置是否正在刷新
 
     final void dealData(List<_Article> list) {
+        if (getActivity() == null) {
+            return;
+        }
         if (list != null && list.size() > 0) {
             footView.setVisibility(View.VISIBLE);
             if (list.size() < requestPagerNumber) {
@@ -127,6 +130,9 @@ public class FragmentTwoStyle1 extends BaseFragment {
     }
 
     final void dealDataTopic(List<_Article> list) {
+        if (getActivity() == null) {
+            return;
+        }
         if (list.size() > 0) {
             article1 = list.get(0);
             if (article1.getContentfigureurl() != null) {

@@ -198,6 +198,9 @@ public class FragmentTwoStyle13 extends BaseFragment {
     }
 
     final void dealData(List<_Article> dataList) {
+        if (getActivity() == null) {
+            return;
+        }
         if (dataList != null && dataList.size() > 0) {
             footView.setVisibility(View.VISIBLE);
             if (dataList.size() < requestPagerNumber) {
@@ -243,6 +246,9 @@ public class FragmentTwoStyle13 extends BaseFragment {
     }
 
     final void dealDataTopic(List<_Article> dataList) {
+        if (getActivity() == null) {
+            return;
+        }
         if (dataList.size()>0){
             article1 = dataList.get(0);
             if (article1.getContentfigureurl()!=null) {

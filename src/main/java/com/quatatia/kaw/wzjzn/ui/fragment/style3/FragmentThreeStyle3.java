@@ -115,6 +115,9 @@ public class FragmentThreeStyle3 extends BaseFragment {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (msgs != null && msgs.size() > 0) {
                     footView.setVisibility(View.VISIBLE);
                     if (msgs.size() < requestPagerNumber) {//最后一页不足一页的数量
