@@ -21,9 +21,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import in.srain.cube.views.ptr.PtrHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +69,6 @@ public class NewsFragmentTest {
         page.resume().pause().stop().destroy();
         final Dispatcher network = ((OkHttpClient) ReflectionHelpers.getStaticField(GetRequest.class, "CLIENT")).dispatcher();
         Await.until(() -> network.runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, fragment.datas.size());
     }
