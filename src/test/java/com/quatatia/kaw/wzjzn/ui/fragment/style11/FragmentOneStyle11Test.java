@@ -1,13 +1,16 @@
 package com.quatatia.kaw.wzjzn.ui.fragment.style11;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.ui.pages.databinding.FragmentOneStyle11Binding;
 import com.quatatia.kaw.wzjzn.Await;
+import com.quatatia.kaw.wzjzn.cache.CacheManager;
 import com.quatatia.kaw.wzjzn.net.bean.ClassBean;
+import com.quatatia.kaw.wzjzn.ui.activity.FragmentHostActivity;
 import com.quatatia.kaw.wzjzn.ui.activity.MrscWebViewActivity;
 import com.quatatia.kaw.wzjzn.ui.activity.QureListActivity;
 import com.quatatia.kaw.wzjzn.ui.activity.ResultWebViewActivity;
@@ -21,14 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
 import cn.velvalix.ticketsystem.ui.OpenResultActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+// FragmentOneStyle11 stands for the other home marquees (FragmentWZOneStyle1, FragmentOneStyle8, 10, 12, 13, 26, FragmentTwoStyle14, FragmentWZOneStyle13)
 @RunWith(RobolectricTestRunner.class)
 public class FragmentOneStyle11Test {
 
@@ -54,6 +61,19 @@ public class FragmentOneStyle11Test {
         Intent news = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZCWebViewActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("http://m.zhcw.com/zixun/", news.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void articlesArrivingAfterThePageWasLeftAreCachedButNotShown() {
+        CacheManager.HomeArticle.set(null);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra("fragment", FragmentOneStyle11.class.getName());
+        ActivityController<FragmentHostActivity> page = Robolectric.buildActivity(FragmentHostActivity.class, start).create().start();
+        FragmentOneStyle11 fragment = (FragmentOneStyle11) page.get().getSupportFragmentManager().getFragments().get(0);
+        page.resume().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(CacheManager.HomeArticle.get());
+        assertEquals(0, fragment.binding.updateViewMsg.getChildCount());
     }
 
     @Test
